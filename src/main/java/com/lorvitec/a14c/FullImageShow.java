@@ -1,0 +1,449 @@
+package com.lorvitec.a14c;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorvitec.a14c.thevaultprefs.VaultImgShows;
+import com.lorvitec.fancydiao.TTFancyGifDialog;
+import com.lorvitec.fancydiao.TTFancyGifDialogListener;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Full-screen pager over the files of one vault folder, opened at the "CurrentPosition" extra,
+ * with share, delete and unhide actions.
+ */
+public class FullImageShow extends AppCompatActivity {
+    ViewPagerFixed vphasfixed;
+    VaultImgShows vaultImgShows;
+    File filesdirc;
+    File[] filesary;
+    Toolbar uperbar;
+    int rightnowposition = 0;
+    String pictureStyleDir, hiddenDir;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // requestWindowFeature must run before setContentView, or the framework throws once the
+        // content is installed, so these window calls stay ahead of the layout.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.base_fullscree_view);
+        uperbar = findViewById(R.id.toolbar);
+        uperbar.setTitleTextColor(Color.WHITE);
+        setSupportActionBar(uperbar);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.b_left_errow);
+        pictureStyleDir = getString(R.string.picture_style);
+        hiddenDir = getString(R.string.image_hidden);
+        rightnowposition = getIntent().getIntExtra("CurrentPosition", 0);
+        // From Q on, hidden files live in app-private storage; before that, in a folder on
+        // external storage named by string resources.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            filesdirc = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
+        } else {
+            filesdirc = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
+        }
+        filesary = filesdirc.listFiles();
+        // The title is 1-based, so position 0 of 5 files reads "1/5".
+        getSupportActionBar().setTitle((rightnowposition + 1) + "/" + filesary.length);
+        vphasfixed = (ViewPagerFixed) findViewById(R.id.the_main_pagers);
+        vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
+        vphasfixed.setAdapter(vaultImgShows);
+        // setCurrentItem comes after setAdapter, because the pager needs the adapter's count
+        // before it can select a page.
+        vphasfixed.setCurrentItem(rightnowposition);
+
+        vphasfixed.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // This keeps rightnowposition in step with the visible page, so share, delete and
+                // unhide act on the file on screen.
+                rightnowposition = position;
+                uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_imagetop, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+            case R.id.menu_share:
+                // The authority must match the FileProvider declared as package name plus
+                // ".provider", and the file must sit under one of its configured paths, or
+                // getUriForFile throws IllegalArgumentException.
+                Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", filesary[rightnowposition]);
+                Intent shareintent = new Intent();
+                shareintent.setAction(Intent.ACTION_SEND);
+                // The MIME type comes from the provider, which derives it from the file extension.
+                String mimetypeofimage = getContentResolver().getType(contentUri);
+                shareintent.setType(mimetypeofimage);
+                shareintent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                try {
+                    startActivity(shareintent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "No application found to open this file." , Toast.LENGTH_LONG).show();
+                }
+                return true;
+            case R.id.menu_delete:
+                new TTFancyGifDialog.Builder(this)
+                        .setTitle("Are you sure you want to delete")
+                        .setMessage("You won't be able to recover deleted files")
+                        .setPositiveBtnText("Ok")
+                        .setPositiveBtnBackground("#22b573")
+                        .setNegativeBtnText("Cancel")
+                        .setNegativeBtnBackground("#D3D3D3")
+                        .setGifResource(R.drawable.a_shpe)
+                        .isCancellable(true)
+                        .OnPositiveClicked(new TTFancyGifDialogListener() {
+                            @Override
+                            public void OnClick() {
+                                try {
+                                    filesary[rightnowposition].delete();
+                                } catch (Exception e) {
+                                    finish();
+                                }
+                                // The directory must be built with the same rule as in onCreate,
+                                // or the pager would switch to a different folder after a delete.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    filesdirc = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
+                                } else {
+                                    filesdirc = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
+                                }
+                                // The directory is listed again rather than the array being
+                                // edited, so the pager shows what is actually left on disk.
+                                filesary = filesdirc.listFiles();
+                                if (filesary.length > 0) {
+                                    uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
+                                    // A fresh adapter replaces the old one. The current position
+                                    // is kept, so the next file moves into the deleted one's slot,
+                                    // and ViewPager clamps the index to the new count.
+                                    vphasfixed.removeAllViews();
+                                    vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
+                                    vphasfixed.setAdapter(vaultImgShows);
+                                    vphasfixed.setCurrentItem(rightnowposition);
+                                } else {
+                                    // Once the folder is empty there is nothing left to show, so
+                                    // the viewer closes.
+                                    finish();
+                                }
+                            }
+                        })
+                        .OnNegativeClicked(new TTFancyGifDialogListener() {
+                            @Override
+                            public void OnClick() {
+                            }
+                        })
+                        .build();
+                return true;
+            case R.id.menu_unhide:
+                new TTFancyGifDialog.Builder(this)
+                        .setTitle("Are you sure you want to Unhide?")
+                        .setMessage("Selected files will no longer remain hidden")
+                        .setPositiveBtnText("Ok")
+                        .setPositiveBtnBackground("#22b573")
+                        .setNegativeBtnText("Cancel")
+                        .setNegativeBtnBackground("#D3D3D3")
+                        .setGifResource(R.drawable.a_shpe)
+                        .isCancellable(true)
+                        .OnPositiveClicked(new TTFancyGifDialogListener() {
+                            @Override
+                            public void OnClick() {
+                                // Q and above restore into public Documents through Unvislatest;
+                                // older versions use Unvisold.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    try {
+                                        // execute is called from a dialog click on the main
+                                        // thread, and each task instance runs only once.
+                                        new Unvislatest().execute(filesary[rightnowposition].getAbsolutePath());
+                                    } catch (Exception e) {
+                                        finish();
+                                    }
+                                } else {
+                                    try {
+                                        new Unvisold().execute(filesary[rightnowposition].getAbsolutePath());
+                                    } catch (Exception e) {
+                                        finish();
+                                    }
+                                }
+                            }
+                        })
+                        .OnNegativeClicked(new TTFancyGifDialogListener() {
+                            @Override
+                            public void OnClick() {
+                            }
+                        })
+                        .build();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Both restore tasks share this dialog field, and each creates its own dialog in onPreExecute.
+     */
+    ProgressDialog ongoingdiloag;
+    /**
+     * Unvislatest records the last exception it caught here.
+     */
+    Exception lastError;
+
+    /**
+     * Copies one file from the vault to a folder on external storage without its ".lock", deletes
+     * the source, and requests a media scan. It always returns null.
+     */
+    private class Unvisold extends AsyncTask<String, String, String> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            ongoingdiloag = new ProgressDialog(FullImageShow.this);
+            ongoingdiloag.setIndeterminate(false);
+            ongoingdiloag.setMax(100);
+            ongoingdiloag.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            ongoingdiloag.setCancelable(false);
+            ongoingdiloag.setTitle("Unhide image");
+            ongoingdiloag.setMessage("Unhiding image. Please wait...");
+            ongoingdiloag.show();
+        }
+
+        @Override
+        public String doInBackground(String... path) {
+            String Filecontainer = null;
+            String filePath = path[0];
+            String destination = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.personal_softdata) + File.separator + getString(R.string.image_hidden) + File.separator;
+            // The path is split at the last '/': "/a/b/img.jpg.lock" gives the name "img.jpg.lock"
+            // and the folder "/a/b/".
+            String filename = filePath.substring(filePath.lastIndexOf("/") + 1);
+            String fromwhereFilePath = filePath.substring(0, filePath.lastIndexOf("/") + 1);
+            try {
+                File dest_file = new File(destination);
+                if (!dest_file.exists()) {
+                    dest_file.mkdirs();
+                }
+
+                long total = 0;
+
+                File sourceLocation = new File(path[0]);
+                long size = sourceLocation.length();
+
+                InputStream input = new FileInputStream(fromwhereFilePath + filename);
+                // replace drops every ".lock" in the name, not just a trailing one; "img.jpg.lock"
+                // is written as "img.jpg".
+                OutputStream output = new FileOutputStream(destination + filename.replace(".lock", ""));
+
+                byte[] buf = new byte[1024];
+
+                int len1;
+                while ((len1 = input.read(buf)) != -1) {
+                    total += len1;
+                    // Progress is a whole percent, multiplied before dividing so it does not
+                    // truncate to zero; for example 3072 of 10240 bytes gives 30. It is sent as
+                    // text and parsed back in onProgressUpdate.
+                    publishProgress("" + (int) ((total * 100) / size));
+                    output.write(buf, 0, len1);
+                }
+
+                input.close();
+
+                //flushing output
+                output.flush();
+                output.close();
+                try {
+                    File fileToDelete = new File(fromwhereFilePath + filename);
+                    // The source is deleted only after the copy has been written and closed, so a
+                    // copy that throws leaves the original in place.
+                    fileToDelete.delete();
+                    // The scan broadcast makes the restored file visible to gallery apps.
+                    Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    Uri contentUri = Uri.fromFile(new File(destination + filename.replace(".lock", "")));
+                    mediaScanIntent.setData(contentUri);
+                    sendBroadcast(mediaScanIntent);
+                } catch (Exception e) {
+                }
+            } catch (FileNotFoundException fileNotFound) {
+                Log.e("tag", fileNotFound.getMessage());
+            } catch (Exception e) {
+                Log.e("tag", e.getMessage());
+            }
+            return Filecontainer;
+        }
+
+        @Override
+        public void onProgressUpdate(String... progress) {
+            super.onProgressUpdate(progress);
+            // This runs on the main thread, so the dialog can be updated directly.
+            ongoingdiloag.setProgress(Integer.parseInt(progress[0]));
+        }
+
+        @Override
+        public void onPostExecute(String destination) {
+            super.onPostExecute(destination);
+            // The dialog is dismissed before the list is reloaded, because finish may follow.
+            ongoingdiloag.dismiss();
+
+            filesdirc = new File(getFilesDir().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir);
+            filesary = filesdirc.listFiles();
+            if (filesary.length > 0) {
+                uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
+                vphasfixed.removeAllViews();
+                vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
+                vphasfixed.setAdapter(vaultImgShows);
+                vphasfixed.setCurrentItem(rightnowposition);
+            } else {
+                finish();
+            }
+        }
+    }
+
+    /**
+     * Same copy as Unvisold, but into public Documents. It returns null on success or on a write
+     * failure, and returns the destination path when an exception reaches the outer catch.
+     */
+    private class Unvislatest extends AsyncTask<String, String, String> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            ongoingdiloag = new ProgressDialog(FullImageShow.this);
+            ongoingdiloag.setIndeterminate(false);
+            ongoingdiloag.setMax(100);
+            ongoingdiloag.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            ongoingdiloag.setCancelable(false);
+            ongoingdiloag.setTitle("Unhide image");
+            ongoingdiloag.setMessage("Unhiding image. Please wait...");
+            ongoingdiloag.show();
+        }
+
+        @Override
+        public String doInBackground(String... path) {
+            String filePath = path[0];
+            String destination = null;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                // The trailing slash lets the file name be appended directly.
+                destination = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/";
+            }
+            String filename = filePath.substring(filePath.lastIndexOf("/") + 1);
+            String fromwhereFilePath = filePath.substring(0, filePath.lastIndexOf("/") + 1);
+            try {
+                File dest_file = new File(destination);
+                if (!dest_file.exists()) {
+                    dest_file.mkdirs();
+                }
+
+                long total = 0;
+
+                File sourceLocation = new File(path[0]);
+                long size = sourceLocation.length();
+
+                InputStream input = new FileInputStream(fromwhereFilePath + filename);
+                OutputStream output = new FileOutputStream(destination + filename.replace(".lock", ""));
+
+                byte[] buf = new byte[1024];
+
+                int len1;
+                while ((len1 = input.read(buf)) != -1) {
+                    total += len1;
+                    // A failed write returns null straight away, before the delete below, so the
+                    // source file is kept.
+                    try {
+                        publishProgress("" + (int) ((total * 100) / size));
+                        output.write(buf, 0, len1);
+                    } catch (FileNotFoundException fileNotFound) {
+                        Log.e("tag", fileNotFound.getMessage());
+                        return null;
+                    } catch (Exception e) {
+                        lastError = e;
+                        Log.e("tag", lastError.getMessage());
+                        return null;
+                    }
+                }
+
+                input.close();
+
+                //flushing output
+                output.flush();
+                output.close();
+                File fileToDelete = new File(fromwhereFilePath + filename);
+                fileToDelete.delete();
+                Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                Uri contentUri = Uri.fromFile(new File(destination + filename.replace(".lock", "")));
+                mediaScanIntent.setData(contentUri);
+                sendBroadcast(mediaScanIntent);
+                return null;
+            } catch (FileNotFoundException fileNotFound) {
+                lastError = fileNotFound;
+            } catch (Exception e) {
+                lastError = e;
+            }
+            return destination;
+        }
+
+        @Override
+        public void onProgressUpdate(String... progress) {
+            super.onProgressUpdate(progress);
+            ongoingdiloag.setProgress(Integer.parseInt(progress[0]));
+        }
+
+        @Override
+        public void onPostExecute(String destination) {
+            super.onPostExecute(destination);
+            ongoingdiloag.dismiss();
+            // This reloads the same folder that onCreate uses on Q and above.
+            filesdirc = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
+            filesary = filesdirc.listFiles();
+            if (filesary.length > 0) {
+                uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
+                vphasfixed.removeAllViews();
+                vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
+                vphasfixed.setAdapter(vaultImgShows);
+                vphasfixed.setCurrentItem(rightnowposition);
+            } else {
+                finish();
+            }
+        }
+    }
+}

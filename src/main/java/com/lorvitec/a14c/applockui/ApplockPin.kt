@@ -1,0 +1,111 @@
+package com.lorvitec.a14c.applockui
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.lorvitec.a14c.R
+import com.lorvitec.a14c.checkbtndesign.btnmorez
+import com.lorvitec.a14c.util.StylePrefrences
+import com.lorvitec.a14c.util.UtilsStyle
+
+class ApplockPin : AppCompatActivity() {
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.base_fourdigit)
+        UtilsStyle.initFlag(this@ApplockPin, true)
+        UtilsStyle.initPreviousTitle(this@ApplockPin)
+        this.bringitback()
+    }
+
+    /**
+     * Records "pin" as the lock type and stores the first field's text as the PIN, then closes
+     * with the exit transition.
+     */
+    public fun ok(view: View) {
+        StylePrefrences.prefztypeoflock = "pin"
+        StylePrefrences.prefzpintype =
+            (findViewById<View>(R.id.afd_edittxt) as EditText).text.toString()
+        finishAfterTransition()
+    }
+
+    private fun onceagain(passfromz: String): Boolean {
+        val length = passfromz.length
+        // Accepts 4 to 12 characters, all digits. For example, "1234" passes, while "123" and
+        // "12a4" fail.
+        return (length >= 4 && length <= 12) && TextUtils.isDigitsOnly(passfromz)
+    }
+
+    fun lastform() {
+        val res_id_edittxt = (findViewById<View>(R.id.afd_edittxt) as EditText)
+        val passz: String = res_id_edittxt.getText().toString()
+
+        val drawmore = (findViewById<View>(R.id.afd_drawoncemore) as EditText)
+        val passmore: String = drawmore.getText().toString()
+        // Ok appears only when the first entry is valid and the confirmation matches it exactly.
+        if ((onceagain(passz) && passz == passmore)) {
+            findViewById<btnmorez>(R.id.afd_good).setText("Ok")
+            findViewById<btnmorez>(R.id.afd_good).isEnabled = true
+            findViewById<btnmorez>(R.id.afd_good).setText("Ok")
+            findViewById<btnmorez>(R.id.afd_good).visibility = View.VISIBLE
+        } else {
+            findViewById<btnmorez>(R.id.afd_good).setText("Ok")
+            findViewById<btnmorez>(R.id.afd_good).setEnabled(false)
+            findViewById<btnmorez>(R.id.afd_good).isEnabled = false
+            findViewById<btnmorez>(R.id.afd_good).visibility = View.GONE
+        }
+    }
+
+    private fun bringitback() {
+        val secondPassword = (findViewById<View>(R.id.afd_edittxt) as EditText)
+        // Both fields re-run lastform on every edit, so changing either one can hide Ok again.
+        secondPassword.addTextChangedListener(object : TextWatcher {
+            public override fun onTextChanged(
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                this@ApplockPin.lastform()
+            }
+
+            public override fun beforeTextChanged(
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            public override fun afterTextChanged(s: Editable) {
+            }
+        })
+        val thirdPassword = (findViewById<View>(R.id.afd_drawoncemore) as EditText)
+        thirdPassword.addTextChangedListener(object : TextWatcher {
+            public override fun onTextChanged(
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+                this@ApplockPin.lastform()
+            }
+
+            public override fun beforeTextChanged(
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            public override fun afterTextChanged(s: Editable) {
+            }
+        })
+    }
+}

@@ -1,0 +1,823 @@
+package com.lorvitec.a14c.applockui
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.hardware.camera2.CameraManager
+import android.media.AudioAttributes
+import android.os.Build
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.SurfaceView
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.Button
+import android.widget.GridLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+
+import co.infinum.goldfinger.Goldfinger
+
+import com.andrognito.patternlockview.PatternLockView
+import com.andrognito.patternlockview.listener.PatternLockViewListener
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.lorvitec.a14c.AppLockMainApplication
+import com.lorvitec.a14c.R
+import com.lorvitec.a14c.RateAct
+import com.lorvitec.a14c.dewnakiya.LookMyPrivate
+import com.lorvitec.a14c.mainservices.Applockprenfrences
+import com.lorvitec.a14c.snuperandintruders.LookMyPrivateService
+import com.lorvitec.a14c.snuperandintruders.intrudersCamera
+import com.lorvitec.a14c.util.ResStyle
+import com.lorvitec.a14c.util.StyleColors
+import com.lorvitec.a14c.util.StylePrefrences
+import com.lorvitec.a14c.util.UtilsStyle
+import com.lorvitec.a14c.util.animStyle
+import com.lorvitec.a14c.util.chooserStyle
+import com.lorvitec.a14c.util.styleofcolor
+
+import java.util.Collections
+import java.util.Date
+
+class appsApplock : AppCompatActivity() {
+    private var numofatttenpts: Int = 0
+
+    private var lookpservicet: LookMyPrivateService? = null
+    private val imageviewnull: ImageView? = null
+    private val theviewofsurface: SurfaceView? = null
+    private var cammgrcam: CameraManager? = null
+    private var mInterstitialAd: InterstitialAd? = null
+    private var checkthenumbes = ""
+    private var emptystringd = ""
+    private val sring: String? = null
+    private val vibbylazy by lazy {
+        getSystemService(VIBRATOR_SERVICE) as Vibrator
+    }
+
+    private val lazygold by lazy {
+        Goldfinger.Builder(this).build()
+    }
+    private var camipro: intrudersCamera? = null
+    private var timesfailed = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate so the lock screen appears with no transition animation.
+        overridePendingTransition(0, 0)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.base_lockforapps)
+
+        val blfa_serface = findViewById<SurfaceView>(R.id_2.blfa_serface)
+        val blfa_img = findViewById<ImageView>(R.id_2.blfa_img)
+
+        val sharedPreferences: SharedPreferences =
+            AppLockMainApplication.context.getSharedPreferences(
+                "setback",
+                Context.MODE_PRIVATE
+            )
+
+        // Loaded once per activity creation. The load callbacks only set or clear mInterstitialAd,
+        // and a failed load just leaves it null.
+        loadad()
+
+        try {
+            // The custom background is optional. Glide errors are swallowed, so a missing or
+            // unreadable image leaves the layout's default.
+            if (sharedPreferences.contains("imagepath")) {
+                Glide.with(this).load(sharedPreferences.getString("imagepath", "").toString())
+                    .into(blfa_img)
+            }
+        } catch (e: Exception) {
+        }
+
+        val watchfailchk =
+            getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean(
+                "watchfailchk",
+                false
+            )
+
+        // The intruder camera and service exist only if "watchfailchk" was on when the activity
+        // was created.
+        if (watchfailchk) {
+            lookpservicet = LookMyPrivateService(applicationContext)
+            camipro = intrudersCamera(applicationContext, blfa_serface, lookpservicet)
+        }
+
+        val blfa_tickbtn: ImageButton = findViewById(R.id_2.blfa_tickbtn)
+        blfa_tickbtn.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+                // A mismatch counts as a failure only with at least two digits entered. An empty
+                // or one-digit entry is left as it is, with no shake and no count.
+                if (StylePrefrences.prefzpintype == checkthenumbes) {
+                    sucesses()
+                } else {
+                    if (checkthenumbes.length > 1) {
+                        passsuccess()
+                    }
+                }
+            }
+
+        })
+        UtilsStyle.initFlag(this, false);
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so the next onResume reads the new "packageName" extra
+        // instead of the one the activity was first started with.
+        setIntent(intent)
+    }
+
+    /**
+     * Order matters: initials sets emptystringd before theles uses it for the app icon and the
+     * fingerprint subtitle. The failure count restarts on every resume.
+     */
+    override fun onResume() {
+        AppLockMainApplication.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
+        taplistenr()
+        insideit()
+        initials()
+        theles()
+        timesfailed = 0
+        super.onResume()
+    }
+
+    override fun onStop() {
+        // Releases the intruder camera only under the same preference that created it in onCreate.
+        if (getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean(
+                "watchfailchk",
+                false
+            )
+        ) camipro?.clearCamera()
+        // Cancels any fingerprint prompt still pending, so the authenticate call in the next
+        // onResume starts fresh.
+        lazygold.cancel()
+        super.onStop()
+    }
+
+    /**
+     * Handles one failed attempt: shakes the root, updates the intruder count, then clears both
+     * the PIN text and the pattern so the next try starts empty.
+     */
+    fun passsuccess() {
+        val blfa_rootis = findViewById<View>(R.id_2.blfa_rootis) as LinearLayout?
+
+        val animator = ObjectAnimator.ofFloat(
+            blfa_rootis,
+            "translationX",
+            0.0f,
+            25.0f,
+            -25.0f,
+            25.0f,
+            -25.0f,
+            15.0f,
+            -15.0f,
+            6.0f,
+            -6.0f,
+            0.0f
+        )
+        // The offsets shrink from 25 to 15 to 6 px and end at 0, so the root returns to its place
+        // after 0.9 s.
+        animator.setDuration(900)
+        animator.start()
+
+        val blfa_imgfours: TextView = findViewById<View>(R.id_2.blfa_imgfours) as TextView
+        timesoffail()
+        blfa_imgfours.text = ""
+        checkthenumbes = ""
+        val blfa_lpv: PatternLockView = findViewById<View>(R.id_2.blfa_lpv) as PatternLockView
+        blfa_lpv.clearPattern()
+    }
+
+    fun tapped(tapped: View?) {
+
+        vibrations()
+
+        val ei = tapped as Button
+        val ss = ei.text.toString()
+        // The label decides the action. Exactly "X" clears, and any other label is appended as a
+        // digit, so after shuffling, a button's text rather than its id gives its digit.
+        when (ss) {
+            "X" -> {
+                val blfa_imgfours = findViewById<TextView>(R.id_2.blfa_imgfours)
+                blfa_imgfours.text = ""
+                checkthenumbes = ""
+            }
+            else -> {
+                val blfa_imgfour = findViewById<TextView>(R.id_2.blfa_imgfours)
+                // Shows one bullet per digit and never the digit itself. The real input is kept
+                // only in checkthenumbes.
+                blfa_imgfour!!.append("•")
+                checkthenumbes += ei.text.toString()
+
+                // In fast mode the app unlocks as soon as the digits typed so far equal the stored
+                // PIN, with no tick. Wrong digits never fail here; only the tick button reports a
+                // mismatch.
+                if (StylePrefrences.prefzfast) {
+                    if (StylePrefrences.prefzpintype == checkthenumbes) {
+                        sucesses()
+                    }
+                }
+
+            }
+        }
+    }
+
+    private fun loadad() {
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(
+            this,
+            getString(R.string.admob_ad_unit),
+            adRequest,
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    mInterstitialAd = null
+                }
+
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    mInterstitialAd = interstitialAd
+                }
+            })
+    }
+
+
+    private fun initials() {
+        // With no "packageName" extra, this app's own package is used as the locked package.
+        emptystringd = intent.getStringExtra("packageName")?.toString() ?: packageName
+        numofatttenpts = 0
+        val blfa_imgfours = findViewById<TextView>(R.id_2.blfa_imgfours) as TextView?
+        blfa_imgfours!!.text = ""
+
+        checkthenumbes = ""
+        val blfa_lpv = findViewById<PatternLockView>(R.id_2.blfa_lpv) as PatternLockView?
+        blfa_lpv!!.clearPattern()
+
+
+    }
+
+    private fun theles() {
+
+        try {
+            Glide.with(this).load(
+                chooserStyle.packageNameToAppIcon(
+                    emptystringd
+                )
+            ).into(findViewById<ImageView>(R.id_2.blfa_imgtwo))
+
+        } catch (e: Exception) {
+        }
+
+        // The two flags are written with commit, which writes synchronously, and always opposite
+        // to each other, so exactly one of "chkpattern" and "chkpin" is true after either branch.
+        when (StylePrefrences.prefztypeoflock) {
+            "pattern" -> {
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean(
+                    "chkpattern",
+                    false
+                )
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
+                    .putBoolean("chkpattern", true).commit()
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean(
+                    "chkpin",
+                    false
+                )
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
+                    .putBoolean("chkpin", false).commit()
+
+                findViewById<TextView>(R.id_2.blfa_imgfours).visibility = View.GONE
+                findViewById<GridLayout>(R.id_2.blfa_newone).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id_2.blfa_blfa).visibility = View.VISIBLE
+
+                moodis()
+                biometric()
+                // Slides the pattern area up from 900 px below its place over 1.5 s. fillAfter
+                // false leaves no transform once it ends.
+                val animation: Animation = TranslateAnimation(0f, 0f, 900f, 0f)
+                animation.fillAfter = false
+                animation.repeatCount = 0
+                animation.duration = 1500
+                findViewById<RelativeLayout>(R.id_2.blfa_blfa).startAnimation(animation)
+
+            }
+            "pin" -> {
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean(
+                    "chkpattern",
+                    false
+                )
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
+                    .putBoolean("chkpattern", false).commit()
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean(
+                    "chkpin",
+                    false
+                )
+                getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
+                    .putBoolean("chkpin", true).commit()
+
+                findViewById<TextView>(R.id_2.blfa_imgfours).visibility = View.VISIBLE
+                findViewById<GridLayout>(R.id_2.blfa_newone).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id_2.blfa_blfa).visibility = View.GONE
+
+                allnumbers()
+                biometric()
+                // Same entry slide as the pattern area, applied to the keypad grid.
+                val az: Animation = TranslateAnimation(0f, 0f, 900f, 0f)
+                az.fillAfter = false
+                az.duration = 1500
+                az.repeatCount = 0
+                findViewById<GridLayout>(R.id_2.blfa_newone).startAnimation(az)
+
+            }
+            // Without a lock type the screen cannot be unlocked, so it shows a toast and finishes.
+            // The return skips the panel and brightness handling below.
+            null -> {
+                // No lock type configured yet
+                Toast.makeText(
+                    this,
+                    ResStyle.getString(R.string.open_lockscreenit),
+                    Toast.LENGTH_SHORT
+                ).show()
+                finish()
+                StylePrefrences.prefzsettingmain
+                StylePrefrences.prefsapplock
+                return
+            }
+        }
+
+        // The long press hides the panel only for this visit. theles runs again on every resume
+        // and makes it visible again.
+        if (StylePrefrences.prefzsettingmain) {
+            findViewById<LinearLayout>(R.id_2.blfa_outside).visibility =
+                View.VISIBLE
+            findViewById<LinearLayout>(R.id_2.blfa_outside).setOnLongClickListener(object :
+                View.OnLongClickListener {
+                override fun onLongClick(view: View): Boolean {
+                    findViewById<LinearLayout>(R.id_2.blfa_outside).visibility =
+                        View.GONE
+                    return true
+                }
+
+            })
+        }
+        if (!StylePrefrences.prefsapplock) {
+            val layoutParams = this.window.attributes
+            // screenBrightness runs from 0 to 1, so 0.05 is 5 % of full brightness.
+            layoutParams.screenBrightness = 0.05F
+        }
+
+
+    }
+
+    private fun allnumbers() {
+        if (StylePrefrences.prefzzigzag) {
+            val alpha = mutableListOf(
+                "1",
+                "2",
+                "3",
+                "4",
+                "5",
+                "6",
+                "7",
+                "8",
+                "9",
+                "0"
+            )
+            // Places each of the ten digits on exactly one button. This runs from theles on every
+            // resume, so the keypad order changes each time the screen comes back.
+            Collections.shuffle(alpha)
+            val blfa_btnone = findViewById<Button>(R.id_2.blfa_btnone)
+            blfa_btnone.text = alpha[0]
+            val blfa_btntwo = findViewById<Button>(R.id_2.blfa_btntwo)
+            blfa_btntwo.text = alpha[1]
+            val blfa_btnthre = findViewById<Button>(R.id_2.blfa_btnthre)
+            blfa_btnthre.text = alpha[2]
+            val blfa_btnfour = findViewById<Button>(R.id_2.blfa_btnfour)
+            blfa_btnfour.text = alpha[3]
+            val blfa_btnfivex = findViewById<Button>(R.id_2.blfa_btnfivex)
+            blfa_btnfivex.text = alpha[4]
+            val blfa_sevenbtn = findViewById<Button>(R.id_2.blfa_sevenbtn)
+            blfa_sevenbtn.text = alpha[5]
+            val blfa_eightbtn = findViewById<Button>(R.id_2.blfa_eightbtn)
+            blfa_eightbtn.text = alpha[6]
+            val blfa_ninebtn = findViewById<Button>(R.id_2.blfa_ninebtn)
+            blfa_ninebtn.text = alpha[7]
+            val blfa_tenbtn = findViewById<Button>(R.id_2.blfa_tenbtn)
+            blfa_tenbtn.text = alpha[8]
+            val blfa_zerobtn = findViewById<Button>(R.id_2.blfa_zerobtn)
+            blfa_zerobtn.text = alpha[9]
+        }
+
+
+
+        if (StylePrefrences.prefzlight) {
+            // Arguments as animStyle.alpha takes them: target alpha 0.1, 440 ms, no delay. The
+            // tick and X buttons are faded too, so the whole keypad matches.
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnone), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btntwo), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnthre), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnfour), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnfivex), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_sevenbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_eightbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_ninebtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_tenbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<ImageButton>(R.id_2.blfa_tickbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_zerobtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id_2.blfa_xbtn), 0.1f, 440, 0);
+        }
+
+        if (StylePrefrences.prefzclick) {
+            // 0x00FFFFFF has a zero alpha byte, so the button backgrounds become fully
+            // transparent.
+            findViewById<Button>(R.id_2.blfa_btnone).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_btntwo).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_btnthre).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_btnfour).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_btnfivex).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_sevenbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_eightbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_ninebtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_tenbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<ImageButton>(R.id_2.blfa_tickbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_zerobtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id_2.blfa_xbtn).setBackgroundColor(0x00FFFFFF)
+        }
+
+    }
+
+    private fun moodis() {
+        findViewById<PatternLockView>(R.id_2.blfa_lpv).setTactileFeedbackEnabled(
+            StylePrefrences.prefzvibrations
+        )
+        findViewById<PatternLockView>(R.id_2.blfa_lpv).setInStealthMode(
+            StylePrefrences.prefzhidepath
+        )
+
+
+        val recentpossiblilies = object : PatternLockViewListener {
+            override fun onComplete(list: List<PatternLockView.Dot>?) {
+                val t = chooserStyle.patternToString(
+                    findViewById<PatternLockView>(R.id_2.blfa_lpv), list
+                )
+                // Same rule as the PIN tick button. A pattern string of length 0 or 1 neither
+                // unlocks nor counts as a failure.
+                if (StylePrefrences.prefzpatterntype == t) {
+                    sucesses()
+                } else {
+                    if (t.length > 1) {
+                        passsuccess()
+                    }
+                }
+            }
+
+            override fun onCleared() {}
+
+            override fun onProgress(list: List<PatternLockView.Dot>?) {}
+
+            override fun onStarted() {}
+        }
+
+        // The listener compares each completed pattern with prefzpatterntype and unlocks or counts
+        // a failure.
+        findViewById<PatternLockView>(R.id_2.blfa_lpv).addPatternLockListener(recentpossiblilies)
+
+        if (StylePrefrences.prefzbrighter) {
+            animStyle.alpha(findViewById<PatternLockView>(R.id_2.blfa_lpv), 0.1f, 440, 0);
+        }
+
+
+    }
+
+    private fun biometric() {
+
+        if (StylePrefrences.prefzflash) {
+            // Fingerprint is offered only when prefzflash is on and ishavefinger reports support.
+            // Otherwise the icon is INVISIBLE, which keeps its layout space.
+            if (styleofcolor.ishavefinger(lazygold)) {
+                findViewById<ImageView>(R.id_2.blfa_imgthree).visibility = View.VISIBLE
+
+                val promptParams: Goldfinger.PromptParams = Goldfinger.PromptParams.Builder(this)
+                    .title(ResStyle.getString(R.string.app_name))
+                    .subtitle(chooserStyle.packageNameToAppName(emptystringd))
+                    .description(ResStyle.getString(R.string.openapp_use_fingerprint))
+                    .negativeButtonText(ResStyle.getString(R.string.its_cancle))
+                    .build()
+                lazygold.authenticate(promptParams, object : Goldfinger.Callback {
+                    // A fingerprint exception is handled exactly like a wrong PIN or pattern:
+                    // shake, counted failure, cleared input.
+                    override fun onError(e: Exception) {
+                        passsuccess()
+                    }
+
+                    override fun onResult(result: Goldfinger.Result) {
+
+                        when (result.type()) {
+                            Goldfinger.Type.SUCCESS -> {
+                                sucesses()
+                            }
+                            // Only SUCCESS unlocks and only ERROR counts as a failure. Every other
+                            // result type is ignored and leaves the prompt open.
+                            Goldfinger.Type.ERROR -> {
+                                passsuccess()
+                            }
+                            else -> {}
+                        }
+                    }
+                })
+
+            } else {
+                findViewById<ImageView>(R.id_2.blfa_imgthree).visibility = View.INVISIBLE
+            }
+        } else {
+            findViewById<ImageView>(R.id_2.blfa_imgthree).visibility = View.INVISIBLE
+
+        }
+
+    }
+
+
+    private fun taplistenr() {
+        findViewById<Button>(R.id_2.blfa_btnone).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+            })
+        findViewById<Button>(R.id_2.blfa_btntwo).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_btnthre).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_btnfour).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_btnfivex).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_sevenbtn).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_eightbtn).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_ninebtn).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_tenbtn).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_zerobtn).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id_2.blfa_xbtn).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * super is not called, so Back never finishes the lock screen. The user is sent to the home
+     * screen instead, and the locked app stays covered.
+     */
+    override fun onBackPressed() {
+        val homeIntent = Intent(Intent.ACTION_MAIN)
+        homeIntent.addCategory(Intent.CATEGORY_HOME)
+        homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(homeIntent)
+    }
+
+    // The first eight unlocks skip the interstitial; the seventh also opens the rating screen.
+    fun sucesses() {
+        val run = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run1", true)
+        val run1 = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run2", true)
+        val run2 = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run3", true)
+        val run3 = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run4", true)
+        val run4 = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run5", true)
+        val run5 = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run6", true)
+        val run6 = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run7", true)
+        val run7 = getSharedPreferences(
+            "PREFERENCE",
+            Context.MODE_PRIVATE
+        ).getBoolean("run8", true)
+
+        // Each flag defaults to true and is cleared the first time its branch runs, so each unlock
+        // advances one step. Only after "run8" is cleared does the interstitial branch run.
+        if (run) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run1", false).commit()
+            // Every unlock path passes the locked package to headofpkgs before finish.
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else if (run1) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run2", false).commit()
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else if (run2) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run3", false).commit()
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else if (run3) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run4", false).commit()
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else if (run4) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run5", false).commit()
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else if (run5) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run6", false).commit()
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else if (run6) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run7", false).commit()
+            startActivity(Intent(this, RateAct::class.java))
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else if (run7) {
+            getSharedPreferences(
+                "PREFERENCE",
+                Context.MODE_PRIVATE
+            ).edit().putBoolean("run8", false).commit()
+            Applockprenfrences.headofpkgs(emptystringd)
+            finish()
+        } else {
+            // A dismissed ad completes the unlock. Once the ad has been shown it is set to null so
+            // it cannot be shown again, and no new one is loaded until the activity is created
+            // again.
+            if (mInterstitialAd != null) {
+                mInterstitialAd!!.fullScreenContentCallback = (object :
+                    FullScreenContentCallback() {
+                    // If the ad cannot be shown, nothing here finishes the activity, so the lock
+                    // screen stays open.
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+
+                    override fun onAdDismissedFullScreenContent() {
+                        Applockprenfrences.headofpkgs(emptystringd)
+                        finish()
+                    }
+
+                    override fun onAdShowedFullScreenContent() {
+                        mInterstitialAd = null
+                    }
+
+                })
+            }
+
+            // With no ad loaded, the unlock goes ahead at once rather than waiting for one.
+            if (mInterstitialAd == null) {
+                Applockprenfrences.headofpkgs(emptystringd)
+                finish()
+            } else {
+                mInterstitialAd!!.show(this)
+            }
+        }
+    }
+
+    private fun insideit() {
+        StyleColors.apply(this)
+    }
+
+    private fun vibrations() {
+        if (StylePrefrences.prefzfeedback) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                vibbylazy.vibrate(
+                    VibrationEffect.createOneShot(20L, -1),
+                    AudioAttributes.Builder()
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .setUsage(AudioAttributes.USAGE_ALARM).build()
+                )
+            } else {
+                // Before API 26 only the duration overload exists.
+                vibbylazy.vibrate(20L)
+            }
+        }
+    }
+
+    /**
+     * Counts failed attempts since the last resume. Only with "watchfailchk" on, every third
+     * failure stores a LookMyPrivate entry for the locked package and takes a picture, then
+     * restarts the count. So failures 3 and 6 each record once, and 1, 2, 4 and 5 record nothing.
+     */
+    private fun timesoffail() {
+        timesfailed++
+        if (getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
+                .getBoolean("watchfailchk", false)
+        ) {
+            if (timesfailed >= 3) {
+                val myprivlook = LookMyPrivate()
+                myprivlook.lookDate = Date()
+                myprivlook.resolver = emptystringd
+                // Relies on lookpservicet having been created in onCreate, which happens only when
+                // "watchfailchk" was already true then.
+                myprivlook.id =
+                    lookpservicet!!.addNewLookMyPrivate(myprivlook)
+
+                if (camipro != null) {
+                    camipro!!.myprivlook = myprivlook
+                    camipro!!.tackPicture()
+                }
+                timesfailed = 0
+            }
+        }
+    }
+
+    private fun gowent() {}
+}

@@ -1,0 +1,100 @@
+package com.lorvitec.a14c.appsadp
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvitec.a14c.R
+import com.lorvitec.a14c.fixvaulues.containsthese
+import java.util.Locale
+
+class Applockproviders(private val context: Context, private val list: ArrayList<containsthese>,val itemClick:(containsthese)->Unit):RecyclerView.Adapter<Applockproviders.Holder>(),
+    Filterable {
+    var alplist =list
+    override fun onBindViewHolder(holder: Applockproviders.Holder, position: Int) {
+        val data = alplist[position]
+        holder.bind(data)
+
+    }
+
+    /**
+     * Each call returns a new Filter, so its result list lives only as long as that Filter object.
+     */
+    override fun getFilter(): Filter {
+        return object :Filter(){
+            var fiderlitss = ArrayList<containsthese>()
+            override fun performFiltering(keyword: CharSequence): FilterResults {
+                // An empty keyword gives back the full source list itself, not a copy.
+                if (keyword.toString().isEmpty()){
+                    fiderlitss = list
+                }else{
+                    // Matches are always taken from the full source list, never from the current
+                    // alplist, so narrowing a query searches every item again.
+                    for (i in list){
+                        // Both sides are lowercased with the default locale, so "MAIL" matches
+                        // "Gmail".
+                        if (i.label.lowercase(Locale.getDefault())
+                                .contains(keyword.toString().lowercase(Locale.getDefault()))
+                        ){
+                            fiderlitss.add(i)
+                        }
+                    }
+                }
+                return FilterResults().apply {
+                    values = fiderlitss
+
+                }
+
+            }
+            override fun publishResults(keyword: CharSequence, results: FilterResults) {
+                // alplist now points at the filter's result list, and the whole list is redrawn
+                // because item positions have changed.
+                alplist = results.values as ArrayList<containsthese>
+                notifyDataSetChanged()
+            }
+
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Applockproviders.Holder {
+        // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
+        // passed so the row gets its layout params.
+        val lotus = LayoutInflater.from(context).inflate(R.layout.base_lockunlockapp,parent,false)
+        return Holder(lotus)
+
+    }
+    override fun getItemCount(): Int {
+        return alplist.size
+    }
+    inner class Holder(v:View):RecyclerView.ViewHolder(v){
+        private val dicoz =  v.findViewById<ImageView>(R.id.alua_img)
+        private val alname =v.findViewById<TextView>(R.id.alua_tv)
+        private val pkgtital = v.findViewById<TextView>(R.id.alua_txtview)
+        private val suba = v.findViewById<ImageView>(R.id.alua_icon)
+
+        fun bind(containsthese: containsthese ){
+
+            pkgtital.text = containsthese.packageName
+            alname.text = containsthese.label
+            dicoz.setImageDrawable(containsthese.icon)
+            // Only a true state changes suba. A null state counts as not true.
+            if (containsthese.state==true){
+                suba.setImageResource(R.drawable.b_locker)
+            }
+
+
+            // The listener is set again on every bind, so a reused holder reports the item it is
+            // currently showing.
+            itemView.setOnClickListener {
+
+                itemClick(containsthese)
+            }
+        }
+    }
+
+}
