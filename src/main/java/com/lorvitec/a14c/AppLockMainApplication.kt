@@ -14,8 +14,7 @@ class AppLockMainApplication : Application() {
         /**
          * Throws NullPointerException if called before this Application instance is constructed.
          */
-        fun getContext(): Context {
-            return instance!!.applicationContext
-        }
+        val context: Context
+            get() = instance!!.applicationContext
     }
 }

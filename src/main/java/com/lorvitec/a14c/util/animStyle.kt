@@ -10,6 +10,10 @@ import android.view.ViewAnimationUtils
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 object animStyle {
+    @JvmName("translateXOf") fun translateX(view: View, value: Float, duration: Int, delay: Int = 0) = view.translateX(value, duration, delay)
+    @JvmName("translateYOf") fun translateY(view: View, value: Float, duration: Int, delay: Int = 0) = view.translateY(value, duration, delay)
+    @JvmName("rotateYOf") fun rotateY(view: View, value: Float, duration: Int, delay: Int = 0) = view.rotateY(value, duration, delay)
+    @JvmName("alphaOf") fun alpha(view: View, value: Float, duration: Int, delay: Int = 0) = view.alpha(value, duration, delay)
 
     fun View.translateX(value: Float, duration: Int, delay: Int = 0): View {
         animate().translationX(value)

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not the real library): no ads are served.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
