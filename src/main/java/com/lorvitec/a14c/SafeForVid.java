@@ -119,9 +119,9 @@ public class  SafeForVid extends MymainAct {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 cood=true;
         }
-        TextView vt = findViewById(R.id_2.bhs_safe);
-        noti = findViewById(R.id_2.bhs_instructions);
-        imageView = findViewById(R.id_2.bhs_pics);
+        TextView vt = findViewById(R.id.bhs_safe);
+        noti = findViewById(R.id.bhs_instructions);
+        imageView = findViewById(R.id.bhs_pics);
 
         if (getIntent().hasExtra("Type")) {
             emptycots = getIntent().getStringExtra("Type");
@@ -147,7 +147,7 @@ public class  SafeForVid extends MymainAct {
         }
         // Must be initialised before any getInstance() call in getpics or getmediaz.
         MXMediaPicker.init(getApplicationContext());
-        maintoolkit =findViewById(R.id_2.toolbar);
+        maintoolkit =findViewById(R.id.toolbar);
         maintoolkit.setTitle(emptycots);
         maintoolkit.setTitleTextColor(Color.WHITE);
         // getSupportActionBar returns this toolbar only after setSupportActionBar, and the three
@@ -157,14 +157,14 @@ public class  SafeForVid extends MymainAct {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.b_left_errow);
 
-        battnfab = findViewById(R.id_2.bhs_fabbutton);
+        battnfab = findViewById(R.id.bhs_fabbutton);
         battnfab.setBackgroundColor(Color.GREEN);
 
         // The add-button tutorial appears only while firstrun is true. The flag is cleared right
         // after the tutorial is shown, not after the tap, so leaving early still suppresses it
         // next time. commit() writes synchronously.
         if(getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("firstrun", true)) {
-        TapTargetView.showFor(this,TapTarget.forView(findViewById(R.id_2.bhs_fabbutton), "This is add button", "Click this to add files").outerCircleColor(R.color.thebluelight).outerCircleAlpha(0.96f).targetCircleColor(R.color.thegry_blackish).titleTextSize(20).titleTextColor(R.color.thegry_blackish).descriptionTextSize(10).descriptionTextColor(R.color.theitswhite).textColor(R.color.theitswhite).textTypeface(Typeface.SANS_SERIF).dimColor(R.color.theblakish).drawShadow(true).cancelable(true).tintTarget(false).transparentTarget(true).targetRadius(60), new TapTargetView.Listener() {
+        TapTargetView.showFor(this,TapTarget.forView(findViewById(R.id.bhs_fabbutton), "This is add button", "Click this to add files").outerCircleColor(R.color.thebluelight).outerCircleAlpha(0.96f).targetCircleColor(R.color.thegry_blackish).titleTextSize(20).titleTextColor(R.color.thegry_blackish).descriptionTextSize(10).descriptionTextColor(R.color.theitswhite).textColor(R.color.theitswhite).textTypeface(Typeface.SANS_SERIF).dimColor(R.color.theblakish).drawShadow(true).cancelable(true).tintTarget(false).transparentTarget(true).targetRadius(60), new TapTargetView.Listener() {
             @Override
             public void onTargetClick(TapTargetView tapv) {
                 super.onTargetClick(tapv);
@@ -187,10 +187,10 @@ public class  SafeForVid extends MymainAct {
         // which stores false permanently.
         boolean cautio = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre",true);
         try{
-            thergrid = findViewById(R.id_2.bhs_grid);
+            thergrid = findViewById(R.id.bhs_grid);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.gvanim);
             thergrid.startAnimation(animation);
-            relativeLayout = findViewById(R.id_2.the_gone);
+            relativeLayout = findViewById(R.id.the_gone);
         // Android 10 and up keeps the vault in app-private storage, at
         // <filesDir>/PhotoVideoVault/<vaultSubdir>. Older versions use a folder under the external
         // storage root. The same pair of paths is rebuilt after every change and has to match
@@ -288,7 +288,7 @@ public class  SafeForVid extends MymainAct {
 
                                // whi is compared with the item ids from R.menu.themenuis.
                                switch (whi) {
-                            case R.id_2.menu_delete:
+                            case R.id.menu_delete:
                                 new TTFancyGifDialog.Builder(
                                  SafeForVid.this)
                                 .setTitle("Are you sure you want to delete?")
@@ -354,7 +354,7 @@ public class  SafeForVid extends MymainAct {
 
                                 break;
 
-                            case R.id_2.menu_open:
+                            case R.id.menu_open:
                                 // The authority must match the FileProvider declared as
                                 // "<package>.provider". The read grant lets the chosen viewer open
                                 // a file in private storage.
@@ -377,7 +377,7 @@ public class  SafeForVid extends MymainAct {
                                 }
 
                                 break;
-                            case R.id_2.menu_share:
+                            case R.id.menu_share:
                                 Uri uri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[rightnow]);
 
                                 Intent shareIntent = new Intent();
@@ -398,7 +398,7 @@ public class  SafeForVid extends MymainAct {
                                     Toast.makeText(SafeForVid.this, "No application found to open this file.", Toast.LENGTH_LONG).show();
                                 }
                                 break;
-                            case R.id_2.menu_unhide:
+                            case R.id.menu_unhide:
 
 
                                 new TTFancyGifDialog.Builder(
@@ -555,7 +555,7 @@ ActionMode avstyle;
     
     switch (item.getItemId()) {
             
-    case R.id_2.menu_delete:
+    case R.id.menu_delete:
         
         new TTFancyGifDialog.Builder(
          SafeForVid.this)
@@ -636,7 +636,7 @@ ActionMode avstyle;
             return true;
                 
                 
-            case R.id_2.menu_share:
+            case R.id.menu_share:
                 
                 
                 ArrayList < Uri > uris = new ArrayList < Uri >(); 
@@ -683,7 +683,7 @@ ActionMode avstyle;
                 
             return true;
             
-            case R.id_2.menu_unhide:
+            case R.id.menu_unhide:
                 
              new TTFancyGifDialog.Builder(
               SafeForVid.this)

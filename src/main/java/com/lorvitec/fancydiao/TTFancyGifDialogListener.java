@@ -1,0 +1,5 @@
+package com.lorvitec.fancydiao;
+
+public interface TTFancyGifDialogListener {
+    void OnClick();
+}
