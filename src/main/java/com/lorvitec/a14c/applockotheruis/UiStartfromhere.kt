@@ -36,12 +36,12 @@ class UiStartfromhere : AppCompatActivity() {
         // state untouched.
         when (StylePrefrences.prefztypeoflock) {
             "pin" -> {
-                findViewById<CheckButton>(R.id.aclt_pikerx).isChecked = true
-                findViewById<CheckButton>(R.id.aclt_chk).isChecked = false
+                findViewById<CheckButton>(R.id.aclt_pikerx).setChecked(true)
+                findViewById<CheckButton>(R.id.aclt_chk).setChecked(false)
             }
             "pattern" -> {
-                findViewById<CheckButton>(R.id.aclt_pikerx).isChecked = false
-                findViewById<CheckButton>(R.id.aclt_chk).isChecked = true
+                findViewById<CheckButton>(R.id.aclt_pikerx).setChecked(false)
+                findViewById<CheckButton>(R.id.aclt_chk).setChecked(true)
             }
         }
 

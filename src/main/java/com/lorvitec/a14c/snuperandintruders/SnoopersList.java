@@ -35,9 +35,9 @@ public class SnoopersList extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_snoopers_activity);
-        cardView=(CardView)findViewById(R.id_2.bsa_caadview);
+        cardView=(CardView)findViewById(R.id.bsa_caadview);
         activity=this;
-        watchSwitch=(Switch)findViewById(R.id_2.bsa_btn);
+        watchSwitch=(Switch)findViewById(R.id.bsa_btn);
         SharedPreferences pref=getSharedPreferences("PREFERENCE",Context.MODE_PRIVATE);
         if(pref.getBoolean("watchfailchk",false)==false){
 
@@ -46,7 +46,7 @@ public class SnoopersList extends AppCompatActivity {
 
             watchSwitch.setChecked(true);
         }
-        slbutton=(designActionView)findViewById(R.id_2.bsa_actiondel);
+        slbutton=(designActionView)findViewById(R.id.bsa_actiondel);
         intruser = new LookMyPrivateService(getApplicationContext());
        cardView.setOnClickListener(new View.OnClickListener() {
            @Override
@@ -61,8 +61,8 @@ public class SnoopersList extends AppCompatActivity {
                }
            }
        });
-        sllist=(ListView)findViewById(R.id_2.bsa_menu);
-        layutsl=(LinearLayout)findViewById(R.id_2.bsa_empty);
+        sllist=(ListView)findViewById(R.id.bsa_menu);
+        layutsl=(LinearLayout)findViewById(R.id.bsa_empty);
         if (intruser.getAllLookMyPrivates().size() == 0){
             layutsl.setVisibility(View.VISIBLE);
             sllist.setVisibility(View.GONE);

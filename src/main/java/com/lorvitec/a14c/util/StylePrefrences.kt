@@ -100,11 +100,11 @@ object StylePrefrences {
         }
 
     var prefzintruderz: Boolean
-        get() { return styleextras.getBoolean("prefzintruderz", "Setting"
+        get() { return styleextras.getBoolean("watchfailchk", "PREFERENCE"
         )
         }
         set(lock) {
-            styleextras.put("prefzintruderz", "Setting", lock)
+            styleextras.put("watchfailchk", "PREFERENCE", lock)
         }
 
     var prefzzigzag: Boolean
