@@ -57,7 +57,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikepenz.iconics.Iconics;
-import com.lorvitec.a14c.thevaultprefs.ImageadapterVault;
+import com.lorvitec.a14c.thevaultprefs.VaultAdapter;
 import com.lorvitec.a14c.thevaultprefs.Vailt;
 import com.lorvitec.a14c.thevaultprefs.VaultPrefs;
 import com.lorvitec.a14c.thevaultstuff.hiderspickerz.VideoPicker;
@@ -67,7 +67,7 @@ import com.lorvitec.a14c.wallpart.StartW;
 import com.lorvitec.fancydiao.TTFancyGifDialog;
 import com.lorvitec.fancydiao.TTFancyGifDialogListener;
 
-import id.zelory.compressor.constraint.Compressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -134,7 +134,7 @@ public class SafeForThemes extends MySecondMain{
     File newfilex;
     File[] farry;
 
-    ImageadapterVault imageadapterVault;
+    VaultAdapter imageadapterVault;
     private int ipos = -1;
     private RewardedInterstitialAd rewardedInterstitialAd;
 
@@ -213,7 +213,7 @@ public class SafeForThemes extends MySecondMain{
             // below then throws, and the catch shows the compatibility toast.
             farry = newfilex.listFiles();
 
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             // An empty folder shows the nullslot placeholder instead of grid items.
@@ -408,7 +408,7 @@ public class SafeForThemes extends MySecondMain{
                                                             newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
                                                         }
                                                         farry = newfilex.listFiles();
-                                                        imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+                                                        imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
                                                         thegrids.setAdapter(imageadapterVault);
                                                         if (farry.length <= 0) {
                                                             nullslot.setVisibility(View.VISIBLE);
@@ -647,7 +647,7 @@ public class SafeForThemes extends MySecondMain{
                                         newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + mediaDirName + File.separator);
                                     }
                                     farry = newfilex.listFiles();
-                                    imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+                                    imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
                                     thegrids.setAdapter(imageadapterVault);
                                     if (farry.length <= 0) {
                                         nullslot.setVisibility(View.VISIBLE);
@@ -790,7 +790,7 @@ public class SafeForThemes extends MySecondMain{
         }
         try {
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
@@ -1090,7 +1090,7 @@ public class SafeForThemes extends MySecondMain{
             // we did diff operation in background so we need to update ui
             newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
@@ -1214,7 +1214,7 @@ public class SafeForThemes extends MySecondMain{
             // we did diff operation in background so we need to update ui
             newfilex = new File(SafeForThemes.this.getFilesDir().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + hiddenDirName);
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
@@ -1330,7 +1330,7 @@ public class SafeForThemes extends MySecondMain{
             // we did diff operation in background so we need to update ui
             newfilex = new File(SafeForThemes.this.getFilesDir().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + hiddenDirName);
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
             if (farry.length <= 0) {
                 SafeForThemes.this.nullslot.setVisibility(View.VISIBLE);
@@ -1555,7 +1555,7 @@ public class SafeForThemes extends MySecondMain{
 
             newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
@@ -1667,7 +1667,7 @@ public class SafeForThemes extends MySecondMain{
 
             newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
@@ -1726,7 +1726,7 @@ public class SafeForThemes extends MySecondMain{
             // we did diff operation in background so we need to update ui
             newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
@@ -1817,7 +1817,7 @@ public class SafeForThemes extends MySecondMain{
             // them.
             newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
             farry = newfilex.listFiles();
-            imageadapterVault = new ImageadapterVault(SafeForThemes.this, farry, IntentType);
+            imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
             thegrids.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {

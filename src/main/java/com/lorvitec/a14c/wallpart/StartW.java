@@ -69,25 +69,26 @@ public class StartW extends AppCompatActivity {
 
     int firstpage = 1;
     String query = "new";
+    String api = System.getProperty("wallpaper.api", "https://api.pexels.com");
     /**
      * The page number is fixed when the field is initialised, while firstpage is still 1. Later
      * increments of firstpage do not change this string or the other preset category URLs below.
      */
-    String photography = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=photography";
-    String flower = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=flower";
-    String sports = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=sports";
-    String abstractd = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=abstract";
-    String nature = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=nature";
-    String bike = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=bike";
+    String photography = api+"/v1/search/?page="+firstpage+"&per_page=80&query=photography";
+    String flower = api+"/v1/search/?page="+firstpage+"&per_page=80&query=flower";
+    String sports = api+"/v1/search/?page="+firstpage+"&per_page=80&query=sports";
+    String abstractd = api+"/v1/search/?page="+firstpage+"&per_page=80&query=abstract";
+    String nature = api+"/v1/search/?page="+firstpage+"&per_page=80&query=nature";
+    String bike = api+"/v1/search/?page="+firstpage+"&per_page=80&query=bike";
     /**
      * Ends in "query=", so callers append an already encoded term. It is rebuilt in the menu
      * dialog, which picks up the current firstpage at that moment.
      */
-    String url = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=";
-    String trending = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=new";
-    String car = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=car";
-    String landscape = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=landscape";
-    String neon = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=neon";
+    String url = api+"/v1/search/?page="+firstpage+"&per_page=80&query=";
+    String trending = api+"/v1/search/?page="+firstpage+"&per_page=80&query=new";
+    String car = api+"/v1/search/?page="+firstpage+"&per_page=80&query=car";
+    String landscape = api+"/v1/search/?page="+firstpage+"&per_page=80&query=landscape";
+    String neon = api+"/v1/search/?page="+firstpage+"&per_page=80&query=neon";
     /**
      * With the span rule below, positions 6, 13, 20 and so on span two columns, because (6 + 1) %
      * 7 == 0. Changing this number moves the wide tiles.
@@ -386,7 +387,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                     String cat = editText.getText().toString().toLowerCase();
                     // url is rebuilt here so that the current value of firstpage goes into the
                     // page parameter for this and later searches.
-                    url = "https://api.pexels.com/v1/search/?page="+firstpage+"&per_page=80&query=";
+                    url = api+"/v1/search/?page="+firstpage+"&per_page=80&query=";
                     query = Uri.encode(cat);
                     wallpaperModelList.clear();
                     // The dialog search goes through getwall(), which joins url and query, not

@@ -1,0 +1,90 @@
+package com.lorvitec.a14c;
+
+import static com.lorvitec.a14c.VaultTest.dialogTap;
+import static com.lorvitec.a14c.VaultTest.idle;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvitec.a14c.wallpart.StartW;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/** J13: the online wallpapers, asked of the stand-in server (stubs/wallpaper-server). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpapersTest {
+    static Process server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/wallpaper-server/WallpaperServer.java", "0")
+                .redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        System.setProperty("wallpaper.api", line.substring(line.indexOf("http")));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    /** Waits until the grid holds n wallpapers, the first showing the colour the stand-in paints wallpaper id in. */
+    static void shows(RecyclerView grid, int n, int id) throws InterruptedException {
+        int colour = java.awt.Color.HSBtoRGB((id * 0.137f) % 1f, 0.6f, 0.85f);
+        for (int i = 0; i < 300; i++, Thread.sleep(20)) {
+            idle();
+            ImageView first = grid.getChildCount() == 0 ? null : grid.getChildAt(0).findViewById(R.id.decoreitem);
+            if (grid.getAdapter().getItemCount() == n && first != null && first.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) first.getDrawable()).getBitmap().getPixel(0, 0) == colour) return;
+        }
+        fail("grid does not show " + n + " wallpapers starting with " + id);
+    }
+
+    @Test
+    public void categoriesSearchBoxAndSearchDialogEachFillTheGridAndDraggingRefusesAChange() throws Exception {
+        StartW walls = Robolectric.buildActivity(StartW.class).setup().get();
+        RecyclerView grid = walls.findViewById(R.id.recyclerView);
+        shows(grid, 2, 1001);
+        walls.findViewById(R.id.clikone).performClick();
+        shows(grid, 2, 1008);
+        ((EditText) walls.findViewById(R.id.walledit)).setText("Rose");
+        walls.findViewById(R.id.wakk).performClick();
+        shows(grid, 1, 1003);
+
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 20, 0));
+        walls.findViewById(R.id.btnclikfive).performClick();
+        assertEquals("Do not change during scrolling!", ShadowToast.getTextOfLatestToast());
+        shows(grid, 1, 1003);
+
+        // The dialog asks for page firstpage, 2 after the first load; the stand-in's 81 "sky" entries put 1181 there.
+        StartW again = Robolectric.buildActivity(StartW.class).setup().get();
+        grid = again.findViewById(R.id.recyclerView);
+        shows(grid, 2, 1001);
+        shadowOf(again).clickMenuItem(R.id.menu_delete);
+        ((EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Sky");
+        dialogTap("Yes");
+        shows(grid, 1, 1181);
+    }
+}
