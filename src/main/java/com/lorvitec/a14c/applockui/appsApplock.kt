@@ -81,8 +81,8 @@ class appsApplock : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_lockforapps)
 
-        val blfa_serface = findViewById<SurfaceView>(R.id_2.blfa_serface)
-        val blfa_img = findViewById<ImageView>(R.id_2.blfa_img)
+        val blfa_serface = findViewById<SurfaceView>(R.id.blfa_serface)
+        val blfa_img = findViewById<ImageView>(R.id.blfa_img)
 
         val sharedPreferences: SharedPreferences =
             AppLockMainApplication.context.getSharedPreferences(
@@ -117,7 +117,7 @@ class appsApplock : AppCompatActivity() {
             camipro = intrudersCamera(applicationContext, blfa_serface, lookpservicet)
         }
 
-        val blfa_tickbtn: ImageButton = findViewById(R.id_2.blfa_tickbtn)
+        val blfa_tickbtn: ImageButton = findViewById(R.id.blfa_tickbtn)
         blfa_tickbtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // A mismatch counts as a failure only with at least two digits entered. An empty
@@ -174,7 +174,7 @@ class appsApplock : AppCompatActivity() {
      * the PIN text and the pattern so the next try starts empty.
      */
     fun passsuccess() {
-        val blfa_rootis = findViewById<View>(R.id_2.blfa_rootis) as LinearLayout?
+        val blfa_rootis = findViewById<View>(R.id.blfa_rootis) as LinearLayout?
 
         val animator = ObjectAnimator.ofFloat(
             blfa_rootis,
@@ -195,11 +195,11 @@ class appsApplock : AppCompatActivity() {
         animator.setDuration(900)
         animator.start()
 
-        val blfa_imgfours: TextView = findViewById<View>(R.id_2.blfa_imgfours) as TextView
+        val blfa_imgfours: TextView = findViewById<View>(R.id.blfa_imgfours) as TextView
         timesoffail()
         blfa_imgfours.text = ""
         checkthenumbes = ""
-        val blfa_lpv: PatternLockView = findViewById<View>(R.id_2.blfa_lpv) as PatternLockView
+        val blfa_lpv: PatternLockView = findViewById<View>(R.id.blfa_lpv) as PatternLockView
         blfa_lpv.clearPattern()
     }
 
@@ -213,12 +213,12 @@ class appsApplock : AppCompatActivity() {
         // digit, so after shuffling, a button's text rather than its id gives its digit.
         when (ss) {
             "X" -> {
-                val blfa_imgfours = findViewById<TextView>(R.id_2.blfa_imgfours)
+                val blfa_imgfours = findViewById<TextView>(R.id.blfa_imgfours)
                 blfa_imgfours.text = ""
                 checkthenumbes = ""
             }
             else -> {
-                val blfa_imgfour = findViewById<TextView>(R.id_2.blfa_imgfours)
+                val blfa_imgfour = findViewById<TextView>(R.id.blfa_imgfours)
                 // Shows one bullet per digit and never the digit itself. The real input is kept
                 // only in checkthenumbes.
                 blfa_imgfour!!.append("•")
@@ -259,11 +259,11 @@ class appsApplock : AppCompatActivity() {
         // With no "packageName" extra, this app's own package is used as the locked package.
         emptystringd = intent.getStringExtra("packageName")?.toString() ?: packageName
         numofatttenpts = 0
-        val blfa_imgfours = findViewById<TextView>(R.id_2.blfa_imgfours) as TextView?
+        val blfa_imgfours = findViewById<TextView>(R.id.blfa_imgfours) as TextView?
         blfa_imgfours!!.text = ""
 
         checkthenumbes = ""
-        val blfa_lpv = findViewById<PatternLockView>(R.id_2.blfa_lpv) as PatternLockView?
+        val blfa_lpv = findViewById<PatternLockView>(R.id.blfa_lpv) as PatternLockView?
         blfa_lpv!!.clearPattern()
 
 
@@ -276,7 +276,7 @@ class appsApplock : AppCompatActivity() {
                 chooserStyle.packageNameToAppIcon(
                     emptystringd
                 )
-            ).into(findViewById<ImageView>(R.id_2.blfa_imgtwo))
+            ).into(findViewById<ImageView>(R.id.blfa_imgtwo))
 
         } catch (e: Exception) {
         }
@@ -298,9 +298,9 @@ class appsApplock : AppCompatActivity() {
                 getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
                     .putBoolean("chkpin", false).commit()
 
-                findViewById<TextView>(R.id_2.blfa_imgfours).visibility = View.GONE
-                findViewById<GridLayout>(R.id_2.blfa_newone).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id_2.blfa_blfa).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.blfa_imgfours).visibility = View.GONE
+                findViewById<GridLayout>(R.id.blfa_newone).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.blfa_blfa).visibility = View.VISIBLE
 
                 moodis()
                 biometric()
@@ -310,7 +310,7 @@ class appsApplock : AppCompatActivity() {
                 animation.fillAfter = false
                 animation.repeatCount = 0
                 animation.duration = 1500
-                findViewById<RelativeLayout>(R.id_2.blfa_blfa).startAnimation(animation)
+                findViewById<RelativeLayout>(R.id.blfa_blfa).startAnimation(animation)
 
             }
             "pin" -> {
@@ -327,9 +327,9 @@ class appsApplock : AppCompatActivity() {
                 getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
                     .putBoolean("chkpin", true).commit()
 
-                findViewById<TextView>(R.id_2.blfa_imgfours).visibility = View.VISIBLE
-                findViewById<GridLayout>(R.id_2.blfa_newone).visibility = View.VISIBLE
-                findViewById<RelativeLayout>(R.id_2.blfa_blfa).visibility = View.GONE
+                findViewById<TextView>(R.id.blfa_imgfours).visibility = View.VISIBLE
+                findViewById<GridLayout>(R.id.blfa_newone).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.blfa_blfa).visibility = View.GONE
 
                 allnumbers()
                 biometric()
@@ -338,7 +338,7 @@ class appsApplock : AppCompatActivity() {
                 az.fillAfter = false
                 az.duration = 1500
                 az.repeatCount = 0
-                findViewById<GridLayout>(R.id_2.blfa_newone).startAnimation(az)
+                findViewById<GridLayout>(R.id.blfa_newone).startAnimation(az)
 
             }
             // Without a lock type the screen cannot be unlocked, so it shows a toast and finishes.
@@ -360,12 +360,12 @@ class appsApplock : AppCompatActivity() {
         // The long press hides the panel only for this visit. theles runs again on every resume
         // and makes it visible again.
         if (StylePrefrences.prefzsettingmain) {
-            findViewById<LinearLayout>(R.id_2.blfa_outside).visibility =
+            findViewById<LinearLayout>(R.id.blfa_outside).visibility =
                 View.VISIBLE
-            findViewById<LinearLayout>(R.id_2.blfa_outside).setOnLongClickListener(object :
+            findViewById<LinearLayout>(R.id.blfa_outside).setOnLongClickListener(object :
                 View.OnLongClickListener {
                 override fun onLongClick(view: View): Boolean {
-                    findViewById<LinearLayout>(R.id_2.blfa_outside).visibility =
+                    findViewById<LinearLayout>(R.id.blfa_outside).visibility =
                         View.GONE
                     return true
                 }
@@ -398,25 +398,25 @@ class appsApplock : AppCompatActivity() {
             // Places each of the ten digits on exactly one button. This runs from theles on every
             // resume, so the keypad order changes each time the screen comes back.
             Collections.shuffle(alpha)
-            val blfa_btnone = findViewById<Button>(R.id_2.blfa_btnone)
+            val blfa_btnone = findViewById<Button>(R.id.blfa_btnone)
             blfa_btnone.text = alpha[0]
-            val blfa_btntwo = findViewById<Button>(R.id_2.blfa_btntwo)
+            val blfa_btntwo = findViewById<Button>(R.id.blfa_btntwo)
             blfa_btntwo.text = alpha[1]
-            val blfa_btnthre = findViewById<Button>(R.id_2.blfa_btnthre)
+            val blfa_btnthre = findViewById<Button>(R.id.blfa_btnthre)
             blfa_btnthre.text = alpha[2]
-            val blfa_btnfour = findViewById<Button>(R.id_2.blfa_btnfour)
+            val blfa_btnfour = findViewById<Button>(R.id.blfa_btnfour)
             blfa_btnfour.text = alpha[3]
-            val blfa_btnfivex = findViewById<Button>(R.id_2.blfa_btnfivex)
+            val blfa_btnfivex = findViewById<Button>(R.id.blfa_btnfivex)
             blfa_btnfivex.text = alpha[4]
-            val blfa_sevenbtn = findViewById<Button>(R.id_2.blfa_sevenbtn)
+            val blfa_sevenbtn = findViewById<Button>(R.id.blfa_sevenbtn)
             blfa_sevenbtn.text = alpha[5]
-            val blfa_eightbtn = findViewById<Button>(R.id_2.blfa_eightbtn)
+            val blfa_eightbtn = findViewById<Button>(R.id.blfa_eightbtn)
             blfa_eightbtn.text = alpha[6]
-            val blfa_ninebtn = findViewById<Button>(R.id_2.blfa_ninebtn)
+            val blfa_ninebtn = findViewById<Button>(R.id.blfa_ninebtn)
             blfa_ninebtn.text = alpha[7]
-            val blfa_tenbtn = findViewById<Button>(R.id_2.blfa_tenbtn)
+            val blfa_tenbtn = findViewById<Button>(R.id.blfa_tenbtn)
             blfa_tenbtn.text = alpha[8]
-            val blfa_zerobtn = findViewById<Button>(R.id_2.blfa_zerobtn)
+            val blfa_zerobtn = findViewById<Button>(R.id.blfa_zerobtn)
             blfa_zerobtn.text = alpha[9]
         }
 
@@ -425,44 +425,44 @@ class appsApplock : AppCompatActivity() {
         if (StylePrefrences.prefzlight) {
             // Arguments as animStyle.alpha takes them: target alpha 0.1, 440 ms, no delay. The
             // tick and X buttons are faded too, so the whole keypad matches.
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnone), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btntwo), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnthre), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnfour), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_btnfivex), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_sevenbtn), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_eightbtn), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_ninebtn), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_tenbtn), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<ImageButton>(R.id_2.blfa_tickbtn), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_zerobtn), 0.1f, 440, 0);
-            animStyle.alpha(findViewById<Button>(R.id_2.blfa_xbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_btnone), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_btntwo), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_btnthre), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_btnfour), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_btnfivex), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_sevenbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_eightbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_ninebtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_tenbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<ImageButton>(R.id.blfa_tickbtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_zerobtn), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<Button>(R.id.blfa_xbtn), 0.1f, 440, 0);
         }
 
         if (StylePrefrences.prefzclick) {
             // 0x00FFFFFF has a zero alpha byte, so the button backgrounds become fully
             // transparent.
-            findViewById<Button>(R.id_2.blfa_btnone).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_btntwo).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_btnthre).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_btnfour).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_btnfivex).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_sevenbtn).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_eightbtn).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_ninebtn).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_tenbtn).setBackgroundColor(0x00FFFFFF)
-            findViewById<ImageButton>(R.id_2.blfa_tickbtn).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_zerobtn).setBackgroundColor(0x00FFFFFF)
-            findViewById<Button>(R.id_2.blfa_xbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_btnone).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_btntwo).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_btnthre).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_btnfour).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_btnfivex).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_sevenbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_eightbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_ninebtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_tenbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<ImageButton>(R.id.blfa_tickbtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_zerobtn).setBackgroundColor(0x00FFFFFF)
+            findViewById<Button>(R.id.blfa_xbtn).setBackgroundColor(0x00FFFFFF)
         }
 
     }
 
     private fun moodis() {
-        findViewById<PatternLockView>(R.id_2.blfa_lpv).setTactileFeedbackEnabled(
+        findViewById<PatternLockView>(R.id.blfa_lpv).setTactileFeedbackEnabled(
             StylePrefrences.prefzvibrations
         )
-        findViewById<PatternLockView>(R.id_2.blfa_lpv).setInStealthMode(
+        findViewById<PatternLockView>(R.id.blfa_lpv).setInStealthMode(
             StylePrefrences.prefzhidepath
         )
 
@@ -470,7 +470,7 @@ class appsApplock : AppCompatActivity() {
         val recentpossiblilies = object : PatternLockViewListener {
             override fun onComplete(list: List<PatternLockView.Dot>?) {
                 val t = chooserStyle.patternToString(
-                    findViewById<PatternLockView>(R.id_2.blfa_lpv), list
+                    findViewById<PatternLockView>(R.id.blfa_lpv), list
                 )
                 // Same rule as the PIN tick button. A pattern string of length 0 or 1 neither
                 // unlocks nor counts as a failure.
@@ -492,10 +492,10 @@ class appsApplock : AppCompatActivity() {
 
         // The listener compares each completed pattern with prefzpatterntype and unlocks or counts
         // a failure.
-        findViewById<PatternLockView>(R.id_2.blfa_lpv).addPatternLockListener(recentpossiblilies)
+        findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(recentpossiblilies)
 
         if (StylePrefrences.prefzbrighter) {
-            animStyle.alpha(findViewById<PatternLockView>(R.id_2.blfa_lpv), 0.1f, 440, 0);
+            animStyle.alpha(findViewById<PatternLockView>(R.id.blfa_lpv), 0.1f, 440, 0);
         }
 
 
@@ -507,7 +507,7 @@ class appsApplock : AppCompatActivity() {
             // Fingerprint is offered only when prefzflash is on and ishavefinger reports support.
             // Otherwise the icon is INVISIBLE, which keeps its layout space.
             if (styleofcolor.ishavefinger(lazygold)) {
-                findViewById<ImageView>(R.id_2.blfa_imgthree).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.VISIBLE
 
                 val promptParams: Goldfinger.PromptParams = Goldfinger.PromptParams.Builder(this)
                     .title(ResStyle.getString(R.string.app_name))
@@ -539,10 +539,10 @@ class appsApplock : AppCompatActivity() {
                 })
 
             } else {
-                findViewById<ImageView>(R.id_2.blfa_imgthree).visibility = View.INVISIBLE
+                findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.INVISIBLE
             }
         } else {
-            findViewById<ImageView>(R.id_2.blfa_imgthree).visibility = View.INVISIBLE
+            findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.INVISIBLE
 
         }
 
@@ -550,76 +550,76 @@ class appsApplock : AppCompatActivity() {
 
 
     private fun taplistenr() {
-        findViewById<Button>(R.id_2.blfa_btnone).setOnClickListener(
+        findViewById<Button>(R.id.blfa_btnone).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
             })
-        findViewById<Button>(R.id_2.blfa_btntwo).setOnClickListener(
-            object : View.OnClickListener {
-                override fun onClick(view: View?) {
-                    tapped(view!!)
-                }
-
-            })
-        findViewById<Button>(R.id_2.blfa_btnthre).setOnClickListener(
+        findViewById<Button>(R.id.blfa_btntwo).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_btnfour).setOnClickListener(
+        findViewById<Button>(R.id.blfa_btnthre).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_btnfivex).setOnClickListener(
+        findViewById<Button>(R.id.blfa_btnfour).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_sevenbtn).setOnClickListener(
+        findViewById<Button>(R.id.blfa_btnfivex).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_eightbtn).setOnClickListener(
+        findViewById<Button>(R.id.blfa_sevenbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_ninebtn).setOnClickListener(
+        findViewById<Button>(R.id.blfa_eightbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_tenbtn).setOnClickListener(
+        findViewById<Button>(R.id.blfa_ninebtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_zerobtn).setOnClickListener(
+        findViewById<Button>(R.id.blfa_tenbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)
                 }
 
             })
-        findViewById<Button>(R.id_2.blfa_xbtn).setOnClickListener(
+        findViewById<Button>(R.id.blfa_zerobtn).setOnClickListener(
+            object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    tapped(view!!)
+                }
+
+            })
+        findViewById<Button>(R.id.blfa_xbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     tapped(view!!)

@@ -38,7 +38,7 @@ class ApplockingService : Service() {
         var eventAppPackage = ""
         var eventTimestamp = 0L
         threadals = Thread {
-            while (true) {
+            while (alsfindit) {
                 val time = System.currentTimeMillis()
                 val usageEvents = alslazyfinger.queryEvents(time - 1000 * 5, time)
                 val event = UsageEvents.Event()
@@ -62,7 +62,7 @@ class ApplockingService : Service() {
                     Applockprenfrences.dellalls()
                     if (Applockprenfrences.searcherpkg(lastApp)) {
                         Applockprenfrences.arzideletion()
-                        Applockprenfrences.thepkgis(lastApp,StylePrefrences.prefzretry)
+                        Applockprenfrences.thepkgis(lastApp,StylePrefrences.prefzretry.toLong())
                     }
                     if (Applockprenfrences.searcherpkg(currentApp))
                         Applockprenfrences.headofpkgs(currentApp)
