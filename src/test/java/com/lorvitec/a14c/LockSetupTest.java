@@ -36,7 +36,7 @@ public class LockSetupTest {
     }
 
     /** Drags a finger over the given dots (row * 3 + column) of the pattern view. */
-    private static void draw(PatternLockView view, int... dots) {
+    static void draw(PatternLockView view, int... dots) {
         float w = view.getWidth() / 3f, h = view.getHeight() / 3f;
         long t = SystemClock.uptimeMillis();
         for (int i = 0; i < dots.length; i++) {
