@@ -17,8 +17,6 @@ import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -170,15 +168,6 @@ public class AppLockTest {
         assertNull(comes(MAIL));
     }
 
-    private static void enter(appsApplock lock, String pin) {
-        ViewGroup keys = lock.findViewById(R.id.blfa_newone);
-        for (char digit : pin.toCharArray())
-            for (int i = 0; i < keys.getChildCount(); i++)
-                if (keys.getChildAt(i) instanceof Button && ((Button) keys.getChildAt(i)).getText().toString().equals("" + digit))
-                    keys.getChildAt(i).performClick();
-        lock.findViewById(R.id.blfa_tickbtn).performClick();
-    }
-
     @Test
     public void lockScreenLetsTheAppThroughOnlyWithTheRightPin() throws Exception {
         install(MAIL, "Mail", mailIcon);
@@ -205,13 +194,13 @@ public class AppLockTest {
 
         LookMyPrivateService records = new LookMyPrivateService(app);
         ShadowChoreographer.setPaused(true); // frames come only as the clock moves
-        enter(lock, "9999");
+        UnlockTest.enter(lock, "9999");
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertNotEquals(0f, lock.findViewById(R.id.blfa_rootis).getTranslationX(), 0f);
         assertEquals("", ((TextView) lock.findViewById(R.id.blfa_imgfours)).getText().toString());
-        enter(lock, "5678");
+        UnlockTest.enter(lock, "5678");
         assertTrue(records.getAllLookMyPrivates().isEmpty());
-        enter(lock, "4321");
+        UnlockTest.enter(lock, "4321");
         List<LookMyPrivate> looks = records.getAllLookMyPrivates();
         assertEquals(1, looks.size());
         assertEquals(MAIL, looks.get(0).getResolver());
@@ -224,7 +213,7 @@ public class AppLockTest {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertFalse(lock.isFinishing());
 
-        enter(lock, "1234");
+        UnlockTest.enter(lock, "1234");
         assertTrue(Applockprenfrences.INSTANCE.searcherpkg(MAIL));
         assertTrue(lock.isFinishing());
     }
