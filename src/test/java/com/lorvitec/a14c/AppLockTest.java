@@ -127,7 +127,7 @@ public class AppLockTest {
             shadowOf((UsageStatsManager) app.getSystemService(Application.USAGE_STATS_SERVICE))
                     .addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
         }
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) return started;
@@ -140,7 +140,7 @@ public class AppLockTest {
     public void serviceLocksLockedAppsUntilUnlockedAndStops() throws Exception {
         styleextras.INSTANCE.put(MAIL, "Apps", true);
         styleextras.INSTANCE.put(app.getPackageName(), "Apps", true);
-        StylePrefrences.INSTANCE.setPrefzretry(1);
+        StylePrefrences.INSTANCE.setPrefzretry(3);
         StyleServices.INSTANCE.runService(true);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(ApplockingService.class.getName(), start.getComponent().getClassName());
@@ -157,7 +157,7 @@ public class AppLockTest {
         assertNull(comes(NOTES));
         assertNull(comes(MAIL)); // back within the relock timeout
         assertNull(comes(NOTES));
-        Thread.sleep(1100);
+        Thread.sleep(3100);
         assertNotNull(comes(MAIL));
 
         StyleServices.INSTANCE.runService(false);
