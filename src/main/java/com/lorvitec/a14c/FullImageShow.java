@@ -158,10 +158,11 @@ public class FullImageShow extends AppCompatActivity {
                                 // edited, so the pager shows what is actually left on disk.
                                 filesary = filesdirc.listFiles();
                                 if (filesary.length > 0) {
+                                    // The current position is kept, so the next file moves into
+                                    // the deleted one's slot; after the last file it steps back.
+                                    rightnowposition = Math.min(rightnowposition, filesary.length - 1);
                                     uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
-                                    // A fresh adapter replaces the old one. The current position
-                                    // is kept, so the next file moves into the deleted one's slot,
-                                    // and ViewPager clamps the index to the new count.
+                                    // A fresh adapter replaces the old one.
                                     vphasfixed.removeAllViews();
                                     vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
                                     vphasfixed.setAdapter(vaultImgShows);
@@ -326,9 +327,11 @@ public class FullImageShow extends AppCompatActivity {
             // The dialog is dismissed before the list is reloaded, because finish may follow.
             ongoingdiloag.dismiss();
 
-            filesdirc = new File(getFilesDir().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir);
+            // This reloads the same folder that onCreate uses below Q.
+            filesdirc = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
             filesary = filesdirc.listFiles();
             if (filesary.length > 0) {
+                rightnowposition = Math.min(rightnowposition, filesary.length - 1);
                 uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
                 vphasfixed.removeAllViews();
                 vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
@@ -436,6 +439,7 @@ public class FullImageShow extends AppCompatActivity {
             filesdirc = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
             filesary = filesdirc.listFiles();
             if (filesary.length > 0) {
+                rightnowposition = Math.min(rightnowposition, filesary.length - 1);
                 uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
                 vphasfixed.removeAllViews();
                 vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);

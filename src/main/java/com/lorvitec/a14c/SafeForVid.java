@@ -202,9 +202,9 @@ public class  SafeForVid extends MymainAct {
         }
 
         if (!newfilex.exists()) {
-            // mkdir creates only the last path segment and returns false if the parent is missing.
-            // The toast reports only that the folder was absent beforehand.
-            newfilex.mkdir();
+            // mkdirs also creates a missing parent. The toast reports only that the folder was
+            // absent beforehand.
+            newfilex.mkdirs();
             Toast.makeText(getApplicationContext(), "not exist", Toast.LENGTH_SHORT).show();
         }
         dafilearry = newfilex.listFiles();
@@ -2092,6 +2092,7 @@ public void onDestroy() {
    private class goitis extends AsyncTask < String, String, String > {
 
        private List < ResultItem > _images = new ArrayList <>();
+       private List < ResultItem > failed = new ArrayList <>();
        int incriment = 0;
        int remaing = 0;
        public goitis(List < ResultItem > _images) {
@@ -2196,11 +2197,13 @@ public void onDestroy() {
                } 
                catch (FileNotFoundException fnfe1) {
                     lastError = fnfe1;
+                    failed.add(_images.get(i));
                }
    
                catch (Exception e) {
 
                    lastError = e;
+                   failed.add(_images.get(i));
                }
            }
    
@@ -2242,20 +2245,23 @@ public void onDestroy() {
                
                
                    List<Uri> uris = new ArrayList<Uri>();
-                                  // One URI per picked item, in pick order, parsed from the
-                                  // picker's getUri string.
+                                  // One URI per item copied into the vault, in pick order,
+                                  // parsed from the picker's getUri string.
                                   for(int i = 0; i < _images.size(); i++){
+                                      if (!failed.contains(_images.get(i)))
                                       uris.add(Uri.parse(_images.get(i).getUri())) ;
                                                  }
                                                  
                    // The system shows its own confirmation for these URIs. The answer arrives in
                    // launcher, not in onActivityResult.
+                   if (!uris.isEmpty()) {
                    PendingIntent thatput= MediaStore.createDeleteRequest(getApplicationContext().getContentResolver(),uris);
                   
                    launcher.launch(new IntentSenderRequest.Builder(thatput.getIntentSender())
                    .setFillInIntent(null)
                    .setFlags(2, 0)
                    .build());
+                   }
                
            }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -42,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import com.lorvitec.a14c.thevaultstuff.hidersmains.hidersub;
 
 import tech.zaltanix.mediapicker.PickerActivity;
 
@@ -194,6 +197,56 @@ public class VaultTest {
 
         vc.pause().resume();
         assertEquals(View.VISIBLE, vault.findViewById(R.id.the_gone).getVisibility());
+    }
+
+    /** A picked file that cannot be read is not copied, so its original is left out of the delete request. */
+    @Test
+    public void aPickedFileThatCannotBeCopiedIsNotOfferedForDeletion() throws Exception {
+        Uri a = media.add("a.jpg", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        media.add("b.jpg", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "b.jpg").delete();
+        SafeForVid vault = open("Image").get();
+        addThroughPicker(vault, 2);
+        assertEquals(Arrays.asList("a.jpg.lock"), sorted(new File(vault.getFilesDir(), "PhotoVideoVault/images").list()));
+        assertEquals(Arrays.asList(a), media.deleteRequested);
+    }
+
+    static FullImageShow viewer(File dir, int at) throws Exception {
+        dir.mkdirs();
+        for (String name : new String[]{"a.jpg.lock", "b.jpg.lock"}) new FileOutputStream(new File(dir, name)).close();
+        return Robolectric.buildActivity(FullImageShow.class, new Intent(RuntimeEnvironment.getApplication(), FullImageShow.class).putExtra("CurrentPosition", at)).setup().get();
+    }
+
+    /** After the last image goes, the viewer steps back to the one before; below Q it keeps to its external folder. */
+    @Test
+    public void viewerStaysOnAFileAfterDeletingOrUnhidingTheLast() throws Exception {
+        FullImageShow full = viewer(new File(RuntimeEnvironment.getApplication().getFilesDir(), "PhotoVideoVault/images"), 1);
+        shadowOf(full).clickMenuItem(R.id.menu_delete);
+        dialogTap("Ok");
+        assertEquals("1/1", full.getSupportActionBar().getTitle().toString());
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            File external = new File(Environment.getExternalStorageDirectory(), "PhotoVideoVault/" + full.getString(R.string.picture_style));
+            full = viewer(external, 1);
+            shadowOf(full).clickMenuItem(R.id.menu_unhide);
+            dialogTap("Ok");
+            idle();
+            assertEquals(1, external.list().length);
+            assertEquals("1/1", full.getSupportActionBar().getTitle().toString());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    /** The picker's progress wheel takes its size from its own attributes. */
+    @Test
+    public void progressWheelReadsItsOwnAttributes() {
+        hidersub wheel = new hidersub(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().addAttribute(R.attr.hsCircleRadius, "50px").build());
+        int most = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        wheel.measure(most, most);
+        assertEquals(50, wheel.getMeasuredWidth());
     }
 
     static List<String> sorted(String[] names) {

@@ -41,10 +41,9 @@ public class VaultPrefs {
 					deleted = true;
 				} else {
 					try {
-						context.getContentResolver().delete(targetpathuri, null, null);
-						// Success here means the file is gone from disk. An exception leaves the
+						// Success here means the resolver deleted the row. An exception leaves the
 						// result false.
-						deleted = !file.exists();
+						deleted = context.getContentResolver().delete(targetpathuri, null, null) > 0;
 					} catch (Exception ex) {
 
 					}

@@ -15,7 +15,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.R;
+import com.lorvitec.a14c.R;
 
 /**
  * Circular progress view. It draws a full rim, then either a spinning bar of varying length or a
@@ -72,8 +72,8 @@ public class hidersub extends View {
 
     public hidersub(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // parseAttributes reads by index positions within this styleable.
-        parseAttributes(context.obtainStyledAttributes(attrs, R.styleable.ActionBar));
+        // parseAttributes reads by index positions within this view's own styleable.
+        parseAttributes(context.obtainStyledAttributes(attrs, R.styleable.hidersub));
         setAnimationEnabled();
     }
 
