@@ -414,13 +414,13 @@ public class MySecondMain extends AppCompatActivity {
         return true;
     }
     /**
-     * Only READ_EXTERNAL_STORAGE is checked. A request is sent whenever wlist is non-empty, and
+     * Only WRITE_EXTERNAL_STORAGE is checked, as the folders are made on external storage. A request is sent whenever wlist is non-empty, and
      * both branches send the same one; filearry only records a label. The answer arrives later in
      * onRequestPermissionsResult.
      */
     private void takepern() {
 
-        if (!theoops(newarryis, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!theoops(newarryis, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             filearry.add("Write Storage");
 
         }

@@ -335,9 +335,9 @@ public class MymainAct extends AppCompatActivity {
 
     private void requestStoragePermissions() {
 
-        // Only READ_EXTERNAL_STORAGE is checked; the "Write Storage" label is recorded when the
-        // rationale flag is false.
-        if (!addPermissionIfDenied(newarry, android.Manifest.permission.READ_EXTERNAL_STORAGE))
+        // Only WRITE_EXTERNAL_STORAGE is checked, since the folders are made at the external
+        // storage root; the "Write Storage" label is recorded when the rationale flag is false.
+        if (!addPermissionIfDenied(newarry, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
             stringlist.add("Write Storage");
 
         // Nothing is requested when every permission is already granted.

@@ -10,10 +10,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lorvitec.a14c.applockotheruis.UiAcceess;
 import com.lorvitec.a14c.applockotheruis.UiApps;
 import com.lorvitec.a14c.applockotheruis.Uisettingz;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J6 and J20: the home dashboard after unlock, and the small screens and the accessibility service. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,35 @@ public class HomeTest {
         Intent share = tap(home, R.id.bhs_sharefriends_image, null).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.lorvitec.a14c"));
+    }
+
+    /** On Android 11 and 12, where READ_MEDIA_* do not exist, the vault cards ask for storage. */
+    @Test
+    public void vaultCardsAskForStorageBeforeAndroid13() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S);
+        try {
+            HomeScreenApplock home = home();
+            opens(SafeForVid.class, tap(home, R.id.bhs_videocard, Manifest.permission.READ_EXTERNAL_STORAGE));
+            opens(SafeForVid.class, tap(home, R.id.bhs_cardtwox, null));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    /** An interstitial that fails to show still lets the card open its screen, and is dropped. */
+    @Test
+    public void aCardOpensItsScreenWhenItsAdFailsToShow() {
+        HomeScreenApplock home = home();
+        InterstitialAd failing = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError());
+            }
+        };
+        ReflectionHelpers.setField(home, "mInterstitialAd", failing);
+        opens(Uisettingz.class, tap(home, R.id.bhs_cardsetting, null));
+        assertNotSame(failing, ReflectionHelpers.getField(home, "mInterstitialAd"));
     }
 
     @Test

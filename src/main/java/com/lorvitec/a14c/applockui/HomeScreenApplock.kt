@@ -92,6 +92,9 @@ class HomeScreenApplock : AppCompatActivity() {
      * choose between opening at once and showing the ad first.
      */
     private var mInterstitialAd: InterstitialAd? = null
+    // READ_MEDIA_* exist from API 33; on 30 to 32 media is read under READ_EXTERNAL_STORAGE.
+    private val readVideos = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+    private val readImages = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     private val HSA_REQINTRUDERX = 116
     private val HSA_REQ_PHOTOVAULTZ = 114
     private val HSA_REQ_VIDEOVAULTZ = 115
@@ -168,7 +171,7 @@ class HomeScreenApplock : AppCompatActivity() {
             // whichever permission was asked.
             if (Build.VERSION.SDK_INT >= 30) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
-                        Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
+                        readVideos) == PackageManager.PERMISSION_GRANTED) {
                     // With no interstitial loaded, the screen opens at once. Otherwise it opens
                     // only from onAdDismissedFullScreenContent, after a new load has been started
                     // for the next tap.
@@ -200,6 +203,9 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                    // A failed show opens the screen as a dismissal does, and drops the ad.
+                                    mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -210,7 +216,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     }
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
-                        arrayOf<String>(Manifest.permission.READ_MEDIA_VIDEO),
+                        arrayOf<String>(readVideos),
                         HSA_REQ_VIDEOVAULTZ)
                 }
             } else {
@@ -239,6 +245,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                                                        mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -278,6 +286,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                                                mInterstitialAd = null
+                                onAdDismissedFullScreenContent()
                             }
 
                         })
@@ -294,7 +304,7 @@ class HomeScreenApplock : AppCompatActivity() {
         findViewById<View>(R.id.bhs_themecard).setOnClickListener {
             if (Build.VERSION.SDK_INT >= 30) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
-                        Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+                        readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
                         val it10 = Intent(this@HomeScreenApplock, Uithemez::class.java)
                         startActivity(it10)
@@ -315,6 +325,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                                                        mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -325,7 +337,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     }
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
-                        arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES),
+                        arrayOf<String>(readImages),
                         HSA_REQ)
                 }
             } else {
@@ -351,6 +363,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                                                        mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -369,7 +383,7 @@ class HomeScreenApplock : AppCompatActivity() {
         findViewById<View>(R.id.bhs_wallcard).setOnClickListener {
             if (Build.VERSION.SDK_INT >= 30) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
-                        Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+                        readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
                         val it10 = Intent(this@HomeScreenApplock, StartW::class.java)
                         startActivity(it10)
@@ -390,6 +404,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                                                        mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -400,7 +416,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     }
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
-                        arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES),
+                        arrayOf<String>(readImages),
                         HSA_REQWALLPAPER)
                 }
             } else {
@@ -426,6 +442,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                                                        mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -462,6 +480,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             super.onAdFailedToShowFullScreenContent(adError)
+                                                        mInterstitialAd = null
+                            onAdDismissedFullScreenContent()
                         }
 
                     })
@@ -493,6 +513,11 @@ class HomeScreenApplock : AppCompatActivity() {
                             val it10 = Intent(AppLockMainApplication.context, UiApps::class.java)
                             startActivity(it10)
                         }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            mInterstitialAd = null
+                            onAdDismissedFullScreenContent()
+                        }
                     })
                 }
                 if (mInterstitialAd != null) {
@@ -503,7 +528,7 @@ class HomeScreenApplock : AppCompatActivity() {
         findViewById<View>(R.id.bhs_cardtwox).setOnClickListener {
             if (Build.VERSION.SDK_INT >= 30) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
-                        Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+                        readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
                         val it10 = Intent(this@HomeScreenApplock,
                             SafeForVid::class.java)
@@ -527,6 +552,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                                                        mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -537,7 +564,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     }
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
-                        arrayOf<String>(Manifest.permission.READ_MEDIA_IMAGES),
+                        arrayOf<String>(readImages),
                         HSA_REQ_PHOTOVAULTZ)
                 }
             } else {
@@ -564,6 +591,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                                                        mInterstitialAd = null
+                                    onAdDismissedFullScreenContent()
                                 }
 
                             })
@@ -710,6 +739,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                                                mInterstitialAd = null
+                                onAdDismissedFullScreenContent()
                             }
 
                         })
@@ -746,6 +777,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                                                mInterstitialAd = null
+                                onAdDismissedFullScreenContent()
                             }
 
                         })
@@ -782,6 +815,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                                                mInterstitialAd = null
+                                onAdDismissedFullScreenContent()
                             }
 
                         })
@@ -816,6 +851,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                                                mInterstitialAd = null
+                                onAdDismissedFullScreenContent()
                             }
 
                         })
@@ -850,6 +887,8 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                                                mInterstitialAd = null
+                                onAdDismissedFullScreenContent()
                             }
                         })
                     }
@@ -1115,6 +1154,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
     override fun onDestroy() {
         Applockprenfrences.arzideletion()
+        currentNativeAd?.destroy()
         super.onDestroy()
     }
 }
