@@ -397,10 +397,14 @@ public class FullImageShow extends AppCompatActivity {
                         output.write(buf, 0, len1);
                     } catch (FileNotFoundException fileNotFound) {
                         Log.e("tag", fileNotFound.getMessage());
+                        input.close();
+                        output.close();
                         return null;
                     } catch (Exception e) {
                         lastError = e;
                         Log.e("tag", lastError.getMessage());
+                        input.close();
+                        output.close();
                         return null;
                     }
                 }

@@ -1530,10 +1530,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                          out.write(buffer, 0, read);
                      } catch (FileNotFoundException e) {
                          Log.e("tag", e.getMessage());
+                         in.close();
+                         out.close();
                          return null;
                      } catch (Exception e) {
                          lastError = e;
                          Log.e("tag", lastError.getMessage());
+                         in.close();
+                         out.close();
                          return null;
                      }
 
