@@ -3,6 +3,7 @@ package com.lorvitec.a14c;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -23,6 +24,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.andrognito.patternlockview.PatternLockView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lorvitec.a14c.applockotheruis.UiApps;
 import com.lorvitec.a14c.applockui.appsApplock;
 import com.lorvitec.a14c.dewnakiya.LookMyPrivate;
@@ -47,13 +51,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
 /** J7, J8, J9: choosing apps to lock, the service that locks them, and the lock screen over one. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
-    private static final String MAIL = "com.example.mail", NOTES = "com.example.notes";
+    private static final String MAIL = "com.example.mail", NOTES = "com.example.notes", MAPS = "com.example.maps";
     private final Application app = RuntimeEnvironment.getApplication();
     private final Drawable mailIcon = new ColorDrawable(0xFF3366CC);
 
@@ -215,6 +220,41 @@ public class AppLockTest {
 
         UnlockTest.enter(lock, "1234");
         assertTrue(Applockprenfrences.INSTANCE.searcherpkg(MAIL));
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void patternLockAfterResumesAndCaptureTurnedOnLateUnlocksOncePastAFailedAd() throws Exception {
+        StylePrefrences.INSTANCE.setPrefzpatterntype("0125");
+        StylePrefrences.INSTANCE.setPrefztypeoflock("pattern");
+        SharedPreferences.Editor runs = app.getSharedPreferences("PREFERENCE", 0).edit();
+        for (int i = 1; i <= 8; i++) runs.putBoolean("run" + i, false);
+        runs.commit();
+        Applockprenfrences.INSTANCE.makeitempty();
+        appsApplock lock = Robolectric.buildActivity(appsApplock.class,
+                new Intent(app, appsApplock.class).putExtra("packageName", MAPS)).setup().pause().resume().get();
+        StylePrefrences.INSTANCE.setPrefzintruderz(true);
+        Field ad = appsApplock.class.getDeclaredField("mInterstitialAd");
+        ad.setAccessible(true);
+        int[] shown = {0};
+        ad.set(lock, new InterstitialAd() { // one that fails to show
+            @Override
+            public void show(Activity activity) {
+                shown[0]++;
+                getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError());
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        PatternLockView lpv = lock.findViewById(R.id.blfa_lpv);
+        LookMyPrivateService records = new LookMyPrivateService(app);
+        LockSetupTest.draw(lpv, 0, 4, 8);
+        LockSetupTest.draw(lpv, 0, 4, 8);
+        assertTrue(records.getAllLookMyPrivates().isEmpty());
+        LockSetupTest.draw(lpv, 0, 4, 8);
+        assertEquals(1, records.getAllLookMyPrivates().size());
+        LockSetupTest.draw(lpv, 0, 1, 2, 5);
+        assertEquals(1, shown[0]);
+        assertTrue(Applockprenfrences.INSTANCE.searcherpkg(MAPS));
         assertTrue(lock.isFinishing());
     }
 }

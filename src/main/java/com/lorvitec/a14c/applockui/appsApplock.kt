@@ -74,6 +74,7 @@ class appsApplock : AppCompatActivity() {
     }
     private var camipro: intrudersCamera? = null
     private var timesfailed = 0
+    private var patternlistening = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the lock screen appears with no transition animation.
@@ -110,8 +111,8 @@ class appsApplock : AppCompatActivity() {
                 false
             )
 
-        // The intruder camera and service exist only if "watchfailchk" was on when the activity
-        // was created.
+        // The intruder camera and service are created here if "watchfailchk" is on when the
+        // activity is created, otherwise by timesoffail once it is on.
         if (watchfailchk) {
             lookpservicet = LookMyPrivateService(applicationContext)
             camipro = intrudersCamera(applicationContext, blfa_serface, lookpservicet)
@@ -491,8 +492,9 @@ class appsApplock : AppCompatActivity() {
         }
 
         // The listener compares each completed pattern with prefzpatterntype and unlocks or counts
-        // a failure.
-        findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(recentpossiblilies)
+        // a failure. It is added once, on the first resume in pattern mode.
+        if (!patternlistening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(recentpossiblilies)
+        patternlistening = true
 
         if (StylePrefrences.prefzbrighter) {
             animStyle.alpha(findViewById<PatternLockView>(R.id.blfa_lpv), 0.1f, 440, 0);
@@ -739,15 +741,16 @@ class appsApplock : AppCompatActivity() {
             Applockprenfrences.headofpkgs(emptystringd)
             finish()
         } else {
-            // A dismissed ad completes the unlock. Once the ad has been shown it is set to null so
-            // it cannot be shown again, and no new one is loaded until the activity is created
-            // again.
+            // A dismissed ad, or one that cannot be shown, completes the unlock. Once the ad has
+            // been shown it is set to null so it cannot be shown again, and no new one is loaded
+            // until the activity is created again.
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.fullScreenContentCallback = (object :
                     FullScreenContentCallback() {
-                    // If the ad cannot be shown, nothing here finishes the activity, so the lock
-                    // screen stays open.
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        Applockprenfrences.headofpkgs(emptystringd)
+                        finish()
+                    }
 
                     override fun onAdDismissedFullScreenContent() {
                         Applockprenfrences.headofpkgs(emptystringd)
@@ -805,8 +808,12 @@ class appsApplock : AppCompatActivity() {
                 val myprivlook = LookMyPrivate()
                 myprivlook.lookDate = Date()
                 myprivlook.resolver = emptystringd
-                // Relies on lookpservicet having been created in onCreate, which happens only when
-                // "watchfailchk" was already true then.
+                // lookpservicet and camipro are created in onCreate when "watchfailchk" was already
+                // true then; if it was turned on later, they are created here the same way.
+                if (lookpservicet == null) {
+                    lookpservicet = LookMyPrivateService(applicationContext)
+                    camipro = intrudersCamera(applicationContext, findViewById(R.id.blfa_serface), lookpservicet)
+                }
                 myprivlook.id =
                     lookpservicet!!.addNewLookMyPrivate(myprivlook)
 
