@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /** J4 and J5: the app's own lock screen, from the launcher and from a web link. */
@@ -110,16 +111,27 @@ public class UnlockTest {
     }
 
     @Test
-    public void rightPatternOpensHome() {
+    public void rightPatternOpensHomeOnceAfterResumesAndCaptureTurnedOnLateRecordsTheThirdFailure() {
         prefs.setPrefzpatterntype("0125");
         prefs.setPrefztypeoflock("pattern");
-        defaultApplock lock = launch();
-        idle();
-        PatternLockView lpv = lock.findViewById(R.id.blfa_lpv);
-        LockSetupTest.draw(lpv, 0, 4, 8);
-        assertNull(shadowOf(lock).getNextStartedActivity());
-        LockSetupTest.draw(lpv, 0, 1, 2, 5);
-        opensHome(lock);
+        LookMyPrivateService records = new LookMyPrivateService(app);
+        for (Class<? extends Activity> screen : Arrays.asList(defaultApplock.class, webApplock.class)) {
+            prefs.setPrefzintruderz(false);
+            Activity lock = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().pause().resume().get();
+            prefs.setPrefzintruderz(true); // switched on while the lock screen is open
+            idle();
+            PatternLockView lpv = lock.findViewById(R.id.blfa_lpv);
+            int before = records.getAllLookMyPrivates().size();
+            LockSetupTest.draw(lpv, 0, 4, 8);
+            LockSetupTest.draw(lpv, 0, 4, 8);
+            assertNull(shadowOf(lock).getNextStartedActivity());
+            assertEquals(before, records.getAllLookMyPrivates().size());
+            LockSetupTest.draw(lpv, 0, 4, 8);
+            assertEquals(before + 1, records.getAllLookMyPrivates().size());
+            LockSetupTest.draw(lpv, 0, 1, 2, 5);
+            opensHome(lock);
+            assertNull(shadowOf(lock).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -48,6 +48,7 @@ class defaultApplock : AppCompatActivity() {
     private var dalvipservice: LookMyPrivateService? = null
     private var dalcamera: intrudersCamera? = null
     private var dalfailed = 0
+    private var dalpatternlistening = false
     private var auuncussesstries = 0
     val daluperviewx: SurfaceView? = null
     private val dalviewofimg: ImageView? = null
@@ -88,7 +89,8 @@ class defaultApplock : AppCompatActivity() {
         }
         } catch (e: Exception) {}
 
-        // The intruder camera is set up only if the preference is on when the activity is created.
+        // The intruder camera is set up here if the preference is on when the activity is created,
+        // otherwise by remember() once it is on.
         if (getSharedPreferences("PREFERENCE",MODE_PRIVATE).getBoolean("watchfailchk",false)) {
             dalvipservice = LookMyPrivateService(applicationContext)
             dalcamera = intrudersCamera(applicationContext, surfaceView, dalvipservice!!)
@@ -356,7 +358,8 @@ class defaultApplock : AppCompatActivity() {
     private fun vibrationzchk() {
         blfa_lpv.isTactileFeedbackEnabled = StylePrefrences.prefzvibrations
         blfa_lpv.isInStealthMode = StylePrefrences.prefzhidepath
-        blfa_lpv.addPatternLockListener(object : PatternLockViewListener {
+        // Added once, on the first resume in pattern mode, so one pattern is handled once.
+        if (!dalpatternlistening) blfa_lpv.addPatternLockListener(object : PatternLockViewListener {
             override fun onComplete(chosenPattern: List<PatternLockView.Dot>) {
                 val pattern_str = chooserStyle.patternToString(blfa_lpv, chosenPattern)
                 if (StylePrefrences.prefzpatterntype == pattern_str) {
@@ -370,6 +373,7 @@ class defaultApplock : AppCompatActivity() {
             override fun onStarted() {}
             override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
         })
+        dalpatternlistening = true
         if (StylePrefrences.prefzbrighter) {
             animStyle.alpha(blfa_lpv, 0.1f, 440)
         }
@@ -465,8 +469,8 @@ class defaultApplock : AppCompatActivity() {
     /**
      * Counts failed attempts. On every third one, when "watchfailchk" is on, it stores a
      * LookMyPrivate record with the time and the locked package, hands it to the camera and takes
-     * a picture, then restarts the count. dalvipservice exists only if "watchfailchk" was already
-     * on in onCreate.
+     * a picture, then restarts the count. dalvipservice and dalcamera are created in onCreate when
+     * "watchfailchk" was already on then, or here the same way when it was turned on later.
      */
     private fun remember() {
         auuncussesstries++
@@ -474,6 +478,10 @@ class defaultApplock : AppCompatActivity() {
             val lmp = LookMyPrivate()
             lmp.lookDate = Date()
             lmp.resolver = dalemptysting
+            if (dalvipservice == null) {
+                dalvipservice = LookMyPrivateService(applicationContext)
+                dalcamera = intrudersCamera(applicationContext, blfa_serface, dalvipservice!!)
+            }
             lmp.id = dalvipservice!!.addNewLookMyPrivate(lmp)
             dalcamera?.myprivlook = lmp
             dalcamera?.tackPicture()

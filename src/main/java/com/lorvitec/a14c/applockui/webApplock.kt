@@ -78,6 +78,7 @@ class webApplock : AppCompatActivity() {
     private var walfeature: intrudersCamera? = null
     private var walsnoopsurvices: LookMyPrivateService? = null
     private var camermgrwal: CameraManager? = null
+    private var walpatternlistening = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate() so the lock screen appears with no enter animation.
@@ -95,7 +96,8 @@ class webApplock : AppCompatActivity() {
         } catch (ignore: Exception) {
         }
         // The intruder camera and its store exist only when "watchfailchk" is on. reties() and
-        // onStop() check the same flag before using them.
+        // onStop() check the same flag before using them; reties() creates them if it was turned
+        // on later.
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)) {
             walsnoopsurvices = LookMyPrivateService(applicationContext)
             walfeature = intrudersCamera(applicationContext, upviewses, walsnoopsurvices!!)
@@ -218,6 +220,10 @@ class webApplock : AppCompatActivity() {
                 val lmp = LookMyPrivate()
                 lmp.lookDate = Date()
                 lmp.resolver = walempty
+                if (walsnoopsurvices == null) {
+                    walsnoopsurvices = LookMyPrivateService(applicationContext)
+                    walfeature = intrudersCamera(applicationContext, findViewById(R.id.blfa_serface), walsnoopsurvices!!)
+                }
                 lmp.id = walsnoopsurvices!!.addNewLookMyPrivate(lmp)
                 walfeature?.myprivlook = lmp
                 walfeature?.tackPicture()
@@ -233,7 +239,8 @@ class webApplock : AppCompatActivity() {
     private fun patternis() {
         findViewById<PatternLockView>(R.id.blfa_lpv).setTactileFeedbackEnabled(StylePrefrences.prefzvibrations)
         findViewById<PatternLockView>(R.id.blfa_lpv).isInStealthMode = StylePrefrences.prefzhidepath
-        findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(object : PatternLockViewListener {
+        // Added once, on the first resume in pattern mode, so one pattern is handled once.
+        if (!walpatternlistening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(object : PatternLockViewListener {
                     override fun onStarted() {
                     }
                     override fun onProgress(progressPattern: List<PatternLockView.Dot>) {
@@ -250,6 +257,7 @@ class webApplock : AppCompatActivity() {
                     override fun onCleared() {
                     }
                 })
+        walpatternlistening = true
         if (StylePrefrences.prefzbrighter)animStyle.alpha(findViewById(R.id.blfa_lpv), 0.1f, 440)
     }
 
