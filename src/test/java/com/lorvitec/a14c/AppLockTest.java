@@ -101,6 +101,11 @@ public class AppLockTest {
         mail.performClick();
         assertTrue(styleextras.INSTANCE.getBoolean(MAIL, "Apps", false));
         assertNotNull(mark.getDrawable());
+        RecyclerView.Adapter adapter = list.getAdapter(); // a row scrolled off and reused for another app
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(reused, list.getChildAdapterPosition(mail));
+        adapter.bindViewHolder(reused, list.getChildAdapterPosition(row(list, "Notes")));
+        assertNull(((ImageView) reused.itemView.findViewById(R.id.alua_icon)).getDrawable());
         mail.performClick();
         assertFalse(styleextras.INSTANCE.getBoolean(MAIL, "Apps", false));
         assertNull(mark.getDrawable());

@@ -82,9 +82,11 @@ class Applockproviders(private val context: Context, private val list: ArrayList
             pkgtital.text = containsthese.packageName
             alname.text = containsthese.label
             dicoz.setImageDrawable(containsthese.icon)
-            // Only a true state changes suba. A null state counts as not true.
+            // A true state shows the lock; any other clears it, as a reused row may still show one.
             if (containsthese.state==true){
                 suba.setImageResource(R.drawable.b_locker)
+            } else {
+                suba.setImageResource(0)
             }
 
 
