@@ -76,13 +76,13 @@ class btnChk : LinearLayout {
     private var thefalse = false
 
     private fun getAttrs(attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialButton)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckButton)
         updateView(typedArray)
     }
 
 
     private fun getAttrs(attrs: AttributeSet, i: Int) {
-        val typedArray = context.obtainStyledAttributes(attrs, com.mikepenz.materialize.R.styleable.MaterialButton, i, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckButton, i, 0)
         updateView(typedArray)
     }
 
