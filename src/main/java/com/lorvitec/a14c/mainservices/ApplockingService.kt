@@ -21,7 +21,7 @@ import com.lorvitec.a14c.util.styleofcolor
 
 class ApplockingService : Service() {
     var threadals: Thread? = null
-    private var alsfindit = false
+    @Volatile private var alsfindit = false
     val alslazyfinger by lazy {
         getSystemService(USAGE_STATS_SERVICE) as UsageStatsManager
 
