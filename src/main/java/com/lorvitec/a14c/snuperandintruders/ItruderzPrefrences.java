@@ -59,7 +59,7 @@ public class ItruderzPrefrences {
         if (this.prefs.contains(pref))
             return prefs.getBoolean(pref,false);
         else
-            return false;
+            return defaultval;
     }
 
     private Boolean getBooleanOrNull(int id) {

@@ -91,6 +91,7 @@ public class SnoopersList extends AppCompatActivity {
             case PERMITTION_CAM: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    getSharedPreferences("PREFERENCE",Context.MODE_PRIVATE).edit().putBoolean("watchfailchk",watchSwitch.isChecked()).commit();
                 } else {
                     Toast.makeText(this, "Permission needed to take intruders selfie", Toast.LENGTH_LONG).show();
                 }
