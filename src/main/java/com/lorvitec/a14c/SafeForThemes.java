@@ -1509,8 +1509,8 @@ public class SafeForThemes extends MySecondMain{
                         } catch (Exception e) {
                             SafeForThemes.this.lastError = e;
                             Log.e("tag", SafeForThemes.this.lastError.getMessage());
-                            // a failed chunk also steps the selection index back
-                            i--;
+                            // a failed chunk ends this file: its vault copy is kept and the loop goes on
+                            throw e;
                         }
                     }
                     output.flush();
@@ -1622,8 +1622,8 @@ public class SafeForThemes extends MySecondMain{
                         } catch (Exception e) {
                             SafeForThemes.this.lastError = e;
                             Log.e("tag", SafeForThemes.this.lastError.getMessage());
-                            // a failed chunk also steps the selection index back
-                            i--;
+                            // a failed chunk ends this file: its vault copy is kept and the loop goes on
+                            throw e;
                         }
                     }
                     output.flush();
