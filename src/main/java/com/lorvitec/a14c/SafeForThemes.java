@@ -642,9 +642,9 @@ public class SafeForThemes extends MySecondMain{
                                     }
 
                                     if (Build.VERSION.SDK_INT >= 29) {
-                                        newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultDirName);
+                                        newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
                                     } else {
-                                        newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + mediaDirName + File.separator);
+                                        newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
                                     }
                                     farry = newfilex.listFiles();
                                     imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
