@@ -204,9 +204,9 @@ public class SafeForThemes extends MySecondMain{
             }
 
             if (!newfilex.exists()) {
-                // mkdir creates only the last directory, so it does nothing if the parent folder
-                // does not exist yet.
-                newfilex.mkdir();
+                // mkdirs also makes a missing parent: before API 29 no other screen makes it
+                // for a video vault.
+                newfilex.mkdirs();
             }
 
             // listFiles returns null when the folder is missing or unreadable. The length check
