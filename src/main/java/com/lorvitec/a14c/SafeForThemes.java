@@ -76,6 +76,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -890,15 +892,21 @@ public class SafeForThemes extends MySecondMain{
                                 try {
                                     in = getApplicationContext().getContentResolver().openInputStream(Uri.parse(uriml));
                                     File actualImage = new File(pathtofilenew);
-                                    // Writes a JPEG at quality 90, bounded by 800 by 800 pixels,
-                                    // into the vault folder pat.
-                                    new Compressor(SafeForThemes.this)
-                                            .setMaxWidth(800)
-                                            .setQuality(90)
-                                            .setMaxHeight(800)
-                                            .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                                            .setDestinationDirectoryPath(pat)
-                                            .compressToFile(actualImage);
+                                    // A video is copied as it is into fil; an image is written as
+                                    // a JPEG at quality 90, bounded by 800 by 800 pixels, into the
+                                    // vault folder pat.
+                                    if (IntentType.equalsIgnoreCase("video")) {
+                                        Files.copy(in, fil.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                                    } else {
+                                        new Compressor(SafeForThemes.this)
+                                                .setMaxWidth(800)
+                                                .setQuality(90)
+                                                .setMaxHeight(800)
+                                                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                                                .setDestinationDirectoryPath(pat)
+                                                .compressToFile(actualImage);
+                                    }
+                                    in.close();
                                     try {
                                         // Started once per returned item. getpics and getvids both
                                         // turn multi-select off, so one pick opens it once.

@@ -113,16 +113,7 @@ public class ThemesTest {
         GridView grid = themes.findViewById(R.id.the_gridv);
         assertEquals(1, grid.getAdapter().getCount());
 
-        themes.findViewById(R.id.the_carv).performClick();
-        Intent pick = shadowOf(themes).getNextStartedActivity();
-        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, pick).setup().get();
-        RecyclerView list = picker.findViewById(tech.zaltanix.mediapicker.R.id.mxmp_activity_picker_recycler);
-        idle();
-        list.getChildAt(0).performClick();
-        idle();
-        list.getChildAt(0).performClick();
-        shadowOf(themes).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        for (int i = 0; i < 200 && shadowOf(themes).peekNextStartedActivity() == null; i++) Thread.sleep(20);
+        pickFirst(themes);
         assertEquals(ItsDone.class.getName(), shadowOf(themes).getNextStartedActivity().getComponent().getClassName());
         File added = new File(dir, "beach.jpg");
         tc.pause().resume();
@@ -143,6 +134,31 @@ public class ThemesTest {
         uc.pause().resume();
         Bitmap shown = ((BitmapDrawable) ((ImageView) ui.findViewById(R.id.blfa_img)).getDrawable()).getBitmap();
         assertEquals(added.getPath(), shadowOf(shown).getCreatedFromPath());
+    }
+
+    /** The add card, then the picker as started: the first folder, its first item; waits for the copy's ItsDone. */
+    static void pickFirst(SafeForThemes themes) throws InterruptedException {
+        themes.findViewById(R.id.the_carv).performClick();
+        Intent pick = shadowOf(themes).getNextStartedActivity();
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, pick).setup().get();
+        RecyclerView list = picker.findViewById(tech.zaltanix.mediapicker.R.id.mxmp_activity_picker_recycler);
+        idle();
+        list.getChildAt(0).performClick();
+        idle();
+        list.getChildAt(0).performClick();
+        shadowOf(themes).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        for (int i = 0; i < 200 && shadowOf(themes).peekNextStartedActivity() == null; i++) Thread.sleep(20);
+    }
+
+    @Test
+    public void pickedVideoIsStoredAsItIs() throws Exception {
+        VaultTest.Media media = Robolectric.setupContentProvider(VaultTest.Media.class, "media");
+        Uri picked = media.add("clip.mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream("clip.mp4".getBytes()));
+        SafeForThemes themes = Robolectric.buildActivity(SafeForThemes.class,
+                new Intent(RuntimeEnvironment.getApplication(), SafeForThemes.class).putExtra("Type", "Video")).setup().get();
+        pickFirst(themes);
+        assertEquals("clip.mp4", new String(Files.readAllBytes(new File(themes.getFilesDir(), "Wall/videos/clip.mp4").toPath())));
     }
 
     /** SafeForThemes' own setContentView drops the drawer MySecondMain builds, so it is tried in MySecondMain. */
