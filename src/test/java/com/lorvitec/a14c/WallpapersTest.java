@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.lorvitec.a14c.wallpart.StartW;
 
 import org.junit.AfterClass;
@@ -60,16 +61,23 @@ public class WallpapersTest {
         fail("grid does not show " + n + " wallpapers starting with " + id);
     }
 
+    /** Live Volley network threads: each request queue starts its own. */
+    static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
+    }
+
     @Test
     public void categoriesSearchBoxAndSearchDialogEachFillTheGridAndDraggingRefusesAChange() throws Exception {
         StartW walls = Robolectric.buildActivity(StartW.class).setup().get();
         RecyclerView grid = walls.findViewById(R.id.recyclerView);
         shows(grid, 2, 1001);
+        long threads = dispatchers();
         walls.findViewById(R.id.clikone).performClick();
         shows(grid, 2, 1008);
         ((EditText) walls.findViewById(R.id.walledit)).setText("Rose");
         walls.findViewById(R.id.wakk).performClick();
         shows(grid, 1, 1003);
+        assertEquals(threads, dispatchers());
 
         long t = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));

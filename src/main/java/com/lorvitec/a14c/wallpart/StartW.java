@@ -48,6 +48,8 @@ public class StartW extends AppCompatActivity {
     RecyclerView recvie;
     ImageButton buttonforsearchwall;
     TheWallAdp theWallAdp;
+    /** The one Volley queue of this screen: every load goes through it, and onDestroy stops it. */
+    RequestQueue requestQueue;
 
     List<WallpaperModel> wallpaperModelList;
     CardView cone;
@@ -106,6 +108,7 @@ public class StartW extends AppCompatActivity {
         buttonforsearchwall = findViewById(R.id.wakk);
         searchet = findViewById(R.id.walledit);
         recvie = findViewById(R.id.recyclerView);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
         // The first load starts before wallpaperModelList and the adapter exist. This works
         // because Volley delivers the response on the main thread, and that thread cannot run it
         // until onCreate has returned and the list has been assigned.
@@ -360,6 +363,12 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
     }
     @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
     MenuInflater menuInflater = getMenuInflater();
     menuInflater.inflate(R.menu.mainm,menu);
@@ -412,9 +421,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getwallviasearches(){
         String catsear = searchet.getText().toString().toLowerCase();
-        // A new Volley queue is created and started for every call. Requests from separate calls
-        // do not share a queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url+Uri.encode(catsear), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -484,7 +490,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * dialog, it is the entered category at the current firstpage.
      */
     public void getwall(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url+query, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -539,7 +544,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * failure behaviour are the same as in getwall().
      */
     public void gettrendywalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, trending, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -593,7 +597,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getcarwalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, car, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -647,7 +650,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getsoportswalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, sports, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -699,7 +701,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "bike" results. It behaves like getwall() apart from the URL.
      */
     public void getbikewalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, bike, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -752,7 +753,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getlandscarpwalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, landscape, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -805,7 +805,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getneonwalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, neon, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -857,7 +856,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "abstract" results. It behaves like getwall() apart from the URL.
      */
     public void getabstractwalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, abstractd, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -910,7 +908,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getnaturewalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, nature, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -962,7 +959,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "photography" results. It behaves like getwall() apart from the URL.
      */
     public void getphotowalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, photography, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -1014,7 +1010,6 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "flower" results. It behaves like getwall() apart from the URL.
      */
     public void getflowerwalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, flower, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
