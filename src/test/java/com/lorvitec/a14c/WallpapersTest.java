@@ -72,8 +72,12 @@ public class WallpapersTest {
         RecyclerView grid = walls.findViewById(R.id.recyclerView);
         shows(grid, 2, 1001);
         long threads = dispatchers();
+        walls.findViewById(R.id.btnclikcv).performClick();
         walls.findViewById(R.id.clikone).performClick();
         shows(grid, 2, 1008);
+        Thread.sleep(300);
+        idle();
+        assertEquals(2, grid.getAdapter().getItemCount());
         ((EditText) walls.findViewById(R.id.walledit)).setText("Rose");
         walls.findViewById(R.id.wakk).performClick();
         shows(grid, 1, 1003);

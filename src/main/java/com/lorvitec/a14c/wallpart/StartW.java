@@ -421,6 +421,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getwallviasearches(){
         String catsear = searchet.getText().toString().toLowerCase();
+        // A load still under way is cancelled first, so its results are not added to the new ones.
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url+Uri.encode(catsear), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -490,6 +492,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * dialog, it is the entered category at the current firstpage.
      */
     public void getwall(){
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url+query, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -544,6 +547,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * failure behaviour are the same as in getwall().
      */
     public void gettrendywalls(){
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, trending, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -596,6 +600,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "car" results. It behaves like getwall() apart from the URL.
      */
     public void getcarwalls(){
+
+        requestQueue.cancelAll(request -> true);
 
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, car, new Response.Listener<String>() {
             @Override
@@ -650,6 +656,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getsoportswalls(){
 
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, sports, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -701,6 +709,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "bike" results. It behaves like getwall() apart from the URL.
      */
     public void getbikewalls(){
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, bike, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -752,6 +761,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "landscape" results. It behaves like getwall() apart from the URL.
      */
     public void getlandscarpwalls(){
+
+        requestQueue.cancelAll(request -> true);
 
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, landscape, new Response.Listener<String>() {
             @Override
@@ -805,6 +816,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getneonwalls(){
 
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, neon, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -856,6 +869,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "abstract" results. It behaves like getwall() apart from the URL.
      */
     public void getabstractwalls(){
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, abstractd, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -908,6 +922,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getnaturewalls(){
 
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, nature, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -959,6 +975,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "photography" results. It behaves like getwall() apart from the URL.
      */
     public void getphotowalls(){
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, photography, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -1010,6 +1027,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "flower" results. It behaves like getwall() apart from the URL.
      */
     public void getflowerwalls(){
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, flower, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
