@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,5 +99,17 @@ public class WallpapersTest {
         ((EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Sky");
         dialogTap("Yes");
         shows(grid, 1, 1181);
+    }
+
+    @Test
+    public void aFailedLoadHidesTheSpinnersAndShowsTheGrid() throws Exception {
+        String api = System.getProperty("wallpaper.api");
+        System.setProperty("wallpaper.api", api + "/nothing-here");
+        StartW walls = Robolectric.buildActivity(StartW.class).setup().get();
+        System.setProperty("wallpaper.api", api);
+        View spinner = walls.findViewById(R.id.trending);
+        for (int i = 0; i < 300 && spinner.getVisibility() == View.VISIBLE; i++, Thread.sleep(20)) idle();
+        assertEquals(View.INVISIBLE, spinner.getVisibility());
+        assertEquals(View.VISIBLE, walls.findViewById(R.id.recyclerView).getVisibility());
     }
 }

@@ -362,6 +362,17 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
     }
+    /**
+     * A failed load hides the spinners, shows the grid with what the list holds and says so.
+     */
+    public void loadfailed(){
+        goingonbar.setVisibility(View.INVISIBLE);
+        isgoingone.setVisibility(View.INVISIBLE);
+        recvie.setVisibility(View.VISIBLE);
+        theWallAdp.notifyDataSetChanged();
+        Toast.makeText(StartW.this,"Could not load wallpapers",Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     protected void onDestroy() {
         requestQueue.stop();
@@ -469,11 +480,10 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
             }
         }, new Response.ErrorListener() {
-            // On a network or HTTP error nothing changes. The list stays cleared, the grid stays
-            // hidden and both progress bars stay visible.
+            // On a network or HTTP error the spinners go and the grid shows what the list holds.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -529,7 +539,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -583,7 +593,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -638,7 +648,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -692,7 +702,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -744,7 +754,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -798,7 +808,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -852,7 +862,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -904,7 +914,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -958,7 +968,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -1010,7 +1020,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -1061,7 +1071,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
