@@ -295,8 +295,8 @@ cfour.setOnClickListener(new View.OnClickListener() {
 buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-        recvie.setVisibility(View.INVISIBLE);
         if (boolidle){
+            recvie.setVisibility(View.INVISIBLE);
             isgoingone.setVisibility(View.VISIBLE);
         goingonbar.setVisibility(View.VISIBLE);
         // The title shows the text as typed, while the request below uses a lowercased, encoded
