@@ -442,8 +442,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                     JSONObject jsonObject = new JSONObject(response);
                     // The response must hold a "photos" array, and each entry needs "id" and a
                     // "src" object with "portrait" and "medium". A missing key throws
-                    // JSONException: entries added before it stay in the list, but the spinners
-                    // stay up and the adapter is not notified.
+                    // JSONException: entries added before it stay in the list and the load is
+                    // treated as failed.
                     JSONArray jsonArray = jsonObject.getJSONArray("photos");
                     int ntobj = jsonArray.length();
                     for (int i=0;i<ntobj;i++){
@@ -475,7 +475,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -532,7 +532,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -586,7 +586,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -641,7 +641,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -695,7 +695,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -747,7 +747,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -801,7 +801,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -855,7 +855,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -907,7 +907,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -961,7 +961,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -1013,7 +1013,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
@@ -1064,7 +1064,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                     firstpage++;
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
