@@ -67,6 +67,13 @@ public class WallpapersTest {
         return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
     }
 
+    /** A finger put on the grid and moved: a touch scroll under way. */
+    static void drag(RecyclerView grid) {
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 20, 0));
+    }
+
     @Test
     public void categoriesSearchBoxAndSearchDialogEachFillTheGridAndDraggingRefusesAChange() throws Exception {
         StartW walls = Robolectric.buildActivity(StartW.class).setup().get();
@@ -84,9 +91,7 @@ public class WallpapersTest {
         shows(grid, 1, 1003);
         assertEquals(threads, dispatchers());
 
-        long t = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 20, 0));
+        drag(grid);
         walls.findViewById(R.id.btnclikfive).performClick();
         assertEquals("Do not change during scrolling!", ShadowToast.getTextOfLatestToast());
         shows(grid, 1, 1003);
@@ -99,6 +104,10 @@ public class WallpapersTest {
         ((EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Sky");
         dialogTap("Yes");
         shows(grid, 1, 1181);
+        drag(grid);
+        shadowOf(again).clickMenuItem(R.id.menu_delete);
+        dialogTap("Yes");
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 
     @Test

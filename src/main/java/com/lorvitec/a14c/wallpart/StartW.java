@@ -402,17 +402,22 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
-                    // The term is lowercased and then percent-encoded before it is stored in
-                    // query, so a category like "Red Car" is sent as "red%20car".
-                    String cat = editText.getText().toString().toLowerCase();
-                    // url is rebuilt here so that the current value of firstpage goes into the
-                    // page parameter for this and later searches.
-                    url = api+"/v1/search/?page="+firstpage+"&per_page=80&query=";
-                    query = Uri.encode(cat);
-                    wallpaperModelList.clear();
-                    // The dialog search goes through getwall(), which joins url and query, not
-                    // through getwallviasearches(), which reads the search box instead.
-                    getwall();
+                    // Refused while a touch scroll is under way, as the category buttons do.
+                    if (boolidle){
+                        // The term is lowercased and then percent-encoded before it is stored in
+                        // query, so a category like "Red Car" is sent as "red%20car".
+                        String cat = editText.getText().toString().toLowerCase();
+                        // url is rebuilt here so that the current value of firstpage goes into the
+                        // page parameter for this and later searches.
+                        url = api+"/v1/search/?page="+firstpage+"&per_page=80&query=";
+                        query = Uri.encode(cat);
+                        wallpaperModelList.clear();
+                        // The dialog search goes through getwall(), which joins url and query, not
+                        // through getwallviasearches(), which reads the search box instead.
+                        getwall();
+                    }else {
+                        Toast.makeText(StartW.this,"Do not change during scrolling!",Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
             builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
