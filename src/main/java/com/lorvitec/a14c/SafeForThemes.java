@@ -923,6 +923,8 @@ public class SafeForThemes extends MySecondMain{
                         }
                     }
                 });
+                // The worker thread ends once this work is done.
+                execService.shutdown();
 
                 uiHandler.post(new Runnable() {
                     @Override
