@@ -1365,8 +1365,12 @@ public class SafeForThemes extends MySecondMain{
 
         if (cursor != null && cursor.moveToFirst()) {
             cursor.moveToFirst();
-            return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            cursor.close();
+            return path;
         }
+        if (cursor != null)
+            cursor.close();
         return uri.getPath();
     }
 
