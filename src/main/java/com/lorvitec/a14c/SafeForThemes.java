@@ -1007,7 +1007,7 @@ public class SafeForThemes extends MySecondMain{
         @Override
         public String doInBackground(String... aurl) {
 
-            InputStream input;
+            InputStream input = null;
             OutputStream output = null;
             long total = 0;
             String imgToUpload = aurl[0];
@@ -1048,11 +1048,11 @@ public class SafeForThemes extends MySecondMain{
                         output.write(data, 0, count);
                     } catch (FileNotFoundException e) {
                         Log.e("tag", e.getMessage());
-                        return null;
+                        throw e;
                     } catch (Exception e) {
                         SafeForThemes.this.lastError = e;
                         Log.e("tag", SafeForThemes.this.lastError.getMessage());
-                        return null;
+                        throw e;
                     }
                 }
                 output.flush();
@@ -1074,6 +1074,13 @@ public class SafeForThemes extends MySecondMain{
             } catch (FileNotFoundException e) {
                 SafeForThemes.this.lastError = e;
             } catch (Exception e) {
+                SafeForThemes.this.lastError = e;
+            }
+            // A failed copy closes the streams it opened.
+            try {
+                if (input != null) input.close();
+                if (output != null) output.close();
+            } catch (IOException e) {
                 SafeForThemes.this.lastError = e;
             }
 
