@@ -1103,6 +1103,9 @@ public class SafeForThemes extends MySecondMain{
             super.onPostExecute(unused);
             if (!SafeForThemes.this.isFinishing() && ongoings != null)
                 ongoings.dismiss();
+            // A path comes back only when the copy failed, and the file then stays in the vault.
+            if (unused != null)
+                Toast.makeText(SafeForThemes.this, "Not unhidden!", Toast.LENGTH_LONG).show();
 
             // we did diff operation in background so we need to update ui
             newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
