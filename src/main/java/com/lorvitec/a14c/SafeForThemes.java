@@ -76,6 +76,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -204,9 +206,9 @@ public class SafeForThemes extends MySecondMain{
             }
 
             if (!newfilex.exists()) {
-                // mkdir creates only the last directory, so it does nothing if the parent folder
-                // does not exist yet.
-                newfilex.mkdir();
+                // mkdirs also makes a missing parent: before API 29 no other screen makes it
+                // for a video vault.
+                newfilex.mkdirs();
             }
 
             // listFiles returns null when the folder is missing or unreadable. The length check
@@ -642,9 +644,9 @@ public class SafeForThemes extends MySecondMain{
                                     }
 
                                     if (Build.VERSION.SDK_INT >= 29) {
-                                        newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultDirName);
+                                        newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
                                     } else {
-                                        newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + mediaDirName + File.separator);
+                                        newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
                                     }
                                     farry = newfilex.listFiles();
                                     imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
@@ -890,15 +892,21 @@ public class SafeForThemes extends MySecondMain{
                                 try {
                                     in = getApplicationContext().getContentResolver().openInputStream(Uri.parse(uriml));
                                     File actualImage = new File(pathtofilenew);
-                                    // Writes a JPEG at quality 90, bounded by 800 by 800 pixels,
-                                    // into the vault folder pat.
-                                    new Compressor(SafeForThemes.this)
-                                            .setMaxWidth(800)
-                                            .setQuality(90)
-                                            .setMaxHeight(800)
-                                            .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                                            .setDestinationDirectoryPath(pat)
-                                            .compressToFile(actualImage);
+                                    // A video is copied as it is into fil; an image is written as
+                                    // a JPEG at quality 90, bounded by 800 by 800 pixels, into the
+                                    // vault folder pat.
+                                    if (IntentType.equalsIgnoreCase("video")) {
+                                        Files.copy(in, fil.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                                    } else {
+                                        new Compressor(SafeForThemes.this)
+                                                .setMaxWidth(800)
+                                                .setQuality(90)
+                                                .setMaxHeight(800)
+                                                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                                                .setDestinationDirectoryPath(pat)
+                                                .compressToFile(actualImage);
+                                    }
+                                    in.close();
                                     try {
                                         // Started once per returned item. getpics and getvids both
                                         // turn multi-select off, so one pick opens it once.
@@ -915,6 +923,8 @@ public class SafeForThemes extends MySecondMain{
                         }
                     }
                 });
+                // The worker thread ends once this work is done.
+                execService.shutdown();
 
                 uiHandler.post(new Runnable() {
                     @Override
@@ -997,7 +1007,7 @@ public class SafeForThemes extends MySecondMain{
         @Override
         public String doInBackground(String... aurl) {
 
-            InputStream input;
+            InputStream input = null;
             OutputStream output = null;
             long total = 0;
             String imgToUpload = aurl[0];
@@ -1038,11 +1048,11 @@ public class SafeForThemes extends MySecondMain{
                         output.write(data, 0, count);
                     } catch (FileNotFoundException e) {
                         Log.e("tag", e.getMessage());
-                        return null;
+                        throw e;
                     } catch (Exception e) {
                         SafeForThemes.this.lastError = e;
                         Log.e("tag", SafeForThemes.this.lastError.getMessage());
-                        return null;
+                        throw e;
                     }
                 }
                 output.flush();
@@ -1066,6 +1076,13 @@ public class SafeForThemes extends MySecondMain{
             } catch (Exception e) {
                 SafeForThemes.this.lastError = e;
             }
+            // A failed copy closes the streams it opened.
+            try {
+                if (input != null) input.close();
+                if (output != null) output.close();
+            } catch (IOException e) {
+                SafeForThemes.this.lastError = e;
+            }
 
             return outputpath;
         }
@@ -1086,6 +1103,9 @@ public class SafeForThemes extends MySecondMain{
             super.onPostExecute(unused);
             if (!SafeForThemes.this.isFinishing() && ongoings != null)
                 ongoings.dismiss();
+            // A path comes back only when the copy failed, and the file then stays in the vault.
+            if (unused != null)
+                Toast.makeText(SafeForThemes.this, "Not unhidden!", Toast.LENGTH_LONG).show();
 
             // we did diff operation in background so we need to update ui
             newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
@@ -1355,8 +1375,12 @@ public class SafeForThemes extends MySecondMain{
 
         if (cursor != null && cursor.moveToFirst()) {
             cursor.moveToFirst();
-            return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            cursor.close();
+            return path;
         }
+        if (cursor != null)
+            cursor.close();
         return uri.getPath();
     }
 
@@ -1509,8 +1533,8 @@ public class SafeForThemes extends MySecondMain{
                         } catch (Exception e) {
                             SafeForThemes.this.lastError = e;
                             Log.e("tag", SafeForThemes.this.lastError.getMessage());
-                            // a failed chunk also steps the selection index back
-                            i--;
+                            // a failed chunk ends this file: its vault copy is kept and the loop goes on
+                            throw e;
                         }
                     }
                     output.flush();
@@ -1622,8 +1646,8 @@ public class SafeForThemes extends MySecondMain{
                         } catch (Exception e) {
                             SafeForThemes.this.lastError = e;
                             Log.e("tag", SafeForThemes.this.lastError.getMessage());
-                            // a failed chunk also steps the selection index back
-                            i--;
+                            // a failed chunk ends this file: its vault copy is kept and the loop goes on
+                            throw e;
                         }
                     }
                     output.flush();

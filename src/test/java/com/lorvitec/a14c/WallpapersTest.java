@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.lorvitec.a14c.wallpart.StartW;
 
 import org.junit.AfterClass;
@@ -60,20 +62,36 @@ public class WallpapersTest {
         fail("grid does not show " + n + " wallpapers starting with " + id);
     }
 
+    /** Live Volley network threads: each request queue starts its own. */
+    static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
+    }
+
+    /** A finger put on the grid and moved: a touch scroll under way. */
+    static void drag(RecyclerView grid) {
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 20, 0));
+    }
+
     @Test
     public void categoriesSearchBoxAndSearchDialogEachFillTheGridAndDraggingRefusesAChange() throws Exception {
         StartW walls = Robolectric.buildActivity(StartW.class).setup().get();
         RecyclerView grid = walls.findViewById(R.id.recyclerView);
         shows(grid, 2, 1001);
+        long threads = dispatchers();
+        walls.findViewById(R.id.btnclikcv).performClick();
         walls.findViewById(R.id.clikone).performClick();
         shows(grid, 2, 1008);
+        Thread.sleep(300);
+        idle();
+        assertEquals(2, grid.getAdapter().getItemCount());
         ((EditText) walls.findViewById(R.id.walledit)).setText("Rose");
         walls.findViewById(R.id.wakk).performClick();
         shows(grid, 1, 1003);
+        assertEquals(threads, dispatchers());
 
-        long t = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 20, 0));
+        drag(grid);
         walls.findViewById(R.id.btnclikfive).performClick();
         assertEquals("Do not change during scrolling!", ShadowToast.getTextOfLatestToast());
         shows(grid, 1, 1003);
@@ -86,5 +104,21 @@ public class WallpapersTest {
         ((EditText) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Sky");
         dialogTap("Yes");
         shows(grid, 1, 1181);
+        drag(grid);
+        shadowOf(again).clickMenuItem(R.id.menu_delete);
+        dialogTap("Yes");
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedLoadHidesTheSpinnersAndShowsTheGrid() throws Exception {
+        String api = System.getProperty("wallpaper.api");
+        System.setProperty("wallpaper.api", api + "/nothing-here");
+        StartW walls = Robolectric.buildActivity(StartW.class).setup().get();
+        System.setProperty("wallpaper.api", api);
+        View spinner = walls.findViewById(R.id.trending);
+        for (int i = 0; i < 300 && spinner.getVisibility() == View.VISIBLE; i++, Thread.sleep(20)) idle();
+        assertEquals(View.INVISIBLE, spinner.getVisibility());
+        assertEquals(View.VISIBLE, walls.findViewById(R.id.recyclerView).getVisibility());
     }
 }

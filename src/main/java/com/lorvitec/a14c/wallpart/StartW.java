@@ -48,6 +48,8 @@ public class StartW extends AppCompatActivity {
     RecyclerView recvie;
     ImageButton buttonforsearchwall;
     TheWallAdp theWallAdp;
+    /** The one Volley queue of this screen: every load goes through it, and onDestroy stops it. */
+    RequestQueue requestQueue;
 
     List<WallpaperModel> wallpaperModelList;
     CardView cone;
@@ -106,6 +108,7 @@ public class StartW extends AppCompatActivity {
         buttonforsearchwall = findViewById(R.id.wakk);
         searchet = findViewById(R.id.walledit);
         recvie = findViewById(R.id.recyclerView);
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
         // The first load starts before wallpaperModelList and the adapter exist. This works
         // because Volley delivers the response on the main thread, and that thread cannot run it
         // until onCreate has returned and the list has been assigned.
@@ -292,8 +295,8 @@ cfour.setOnClickListener(new View.OnClickListener() {
 buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-        recvie.setVisibility(View.INVISIBLE);
         if (boolidle){
+            recvie.setVisibility(View.INVISIBLE);
             isgoingone.setVisibility(View.VISIBLE);
         goingonbar.setVisibility(View.VISIBLE);
         // The title shows the text as typed, while the request below uses a lowercased, encoded
@@ -359,6 +362,23 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
     }
+    /**
+     * A failed load hides the spinners, shows the grid with what the list holds and says so.
+     */
+    public void loadfailed(){
+        goingonbar.setVisibility(View.INVISIBLE);
+        isgoingone.setVisibility(View.INVISIBLE);
+        recvie.setVisibility(View.VISIBLE);
+        theWallAdp.notifyDataSetChanged();
+        Toast.makeText(StartW.this,"Could not load wallpapers",Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
     MenuInflater menuInflater = getMenuInflater();
@@ -382,17 +402,22 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
-                    // The term is lowercased and then percent-encoded before it is stored in
-                    // query, so a category like "Red Car" is sent as "red%20car".
-                    String cat = editText.getText().toString().toLowerCase();
-                    // url is rebuilt here so that the current value of firstpage goes into the
-                    // page parameter for this and later searches.
-                    url = api+"/v1/search/?page="+firstpage+"&per_page=80&query=";
-                    query = Uri.encode(cat);
-                    wallpaperModelList.clear();
-                    // The dialog search goes through getwall(), which joins url and query, not
-                    // through getwallviasearches(), which reads the search box instead.
-                    getwall();
+                    // Refused while a touch scroll is under way, as the category buttons do.
+                    if (boolidle){
+                        // The term is lowercased and then percent-encoded before it is stored in
+                        // query, so a category like "Red Car" is sent as "red%20car".
+                        String cat = editText.getText().toString().toLowerCase();
+                        // url is rebuilt here so that the current value of firstpage goes into the
+                        // page parameter for this and later searches.
+                        url = api+"/v1/search/?page="+firstpage+"&per_page=80&query=";
+                        query = Uri.encode(cat);
+                        wallpaperModelList.clear();
+                        // The dialog search goes through getwall(), which joins url and query, not
+                        // through getwallviasearches(), which reads the search box instead.
+                        getwall();
+                    }else {
+                        Toast.makeText(StartW.this,"Do not change during scrolling!",Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
             builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -412,9 +437,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getwallviasearches(){
         String catsear = searchet.getText().toString().toLowerCase();
-        // A new Volley queue is created and started for every call. Requests from separate calls
-        // do not share a queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // A load still under way is cancelled first, so its results are not added to the new ones.
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url+Uri.encode(catsear), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -423,8 +447,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                     JSONObject jsonObject = new JSONObject(response);
                     // The response must hold a "photos" array, and each entry needs "id" and a
                     // "src" object with "portrait" and "medium". A missing key throws
-                    // JSONException: entries added before it stay in the list, but the spinners
-                    // stay up and the adapter is not notified.
+                    // JSONException: entries added before it stay in the list and the load is
+                    // treated as failed.
                     JSONArray jsonArray = jsonObject.getJSONArray("photos");
                     int ntobj = jsonArray.length();
                     for (int i=0;i<ntobj;i++){
@@ -456,16 +480,15 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
-            // On a network or HTTP error nothing changes. The list stays cleared, the grid stays
-            // hidden and both progress bars stay visible.
+            // On a network or HTTP error the spinners go and the grid shows what the list holds.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -484,7 +507,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * dialog, it is the entered category at the current firstpage.
      */
     public void getwall(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url+query, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -514,14 +537,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -539,7 +562,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * failure behaviour are the same as in getwall().
      */
     public void gettrendywalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, trending, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -568,14 +591,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -593,7 +616,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getcarwalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, car, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -622,14 +646,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -647,7 +671,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getsoportswalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, sports, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -675,14 +700,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -699,7 +724,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "bike" results. It behaves like getwall() apart from the URL.
      */
     public void getbikewalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, bike, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -727,14 +752,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -752,7 +777,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getlandscarpwalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, landscape, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -780,14 +806,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -805,7 +831,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getneonwalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, neon, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -833,14 +860,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -857,7 +884,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "abstract" results. It behaves like getwall() apart from the URL.
      */
     public void getabstractwalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, abstractd, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -885,14 +912,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -910,7 +937,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      */
     public void getnaturewalls(){
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
+
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, nature, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -938,14 +966,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -962,7 +990,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "photography" results. It behaves like getwall() apart from the URL.
      */
     public void getphotowalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, photography, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -990,14 +1018,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
@@ -1014,7 +1042,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * This loads the page-1 "flower" results. It behaves like getwall() apart from the URL.
      */
     public void getflowerwalls(){
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, flower, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -1041,14 +1069,14 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                     firstpage++;
 
                 }catch (JSONException e){
-
+                    loadfailed();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                loadfailed();
             }
         }){
             @Override
