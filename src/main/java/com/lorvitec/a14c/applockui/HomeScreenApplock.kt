@@ -245,7 +245,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
-                                                                        mInterstitialAd = null
+                                    mInterstitialAd = null
                                     onAdDismissedFullScreenContent()
                                 }
 
@@ -286,7 +286,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
-                                                                mInterstitialAd = null
+                                mInterstitialAd = null
                                 onAdDismissedFullScreenContent()
                             }
 
@@ -325,7 +325,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
-                                                                        mInterstitialAd = null
+                                    mInterstitialAd = null
                                     onAdDismissedFullScreenContent()
                                 }
 
@@ -363,7 +363,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
-                                                                        mInterstitialAd = null
+                                    mInterstitialAd = null
                                     onAdDismissedFullScreenContent()
                                 }
 
@@ -404,7 +404,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
-                                                                        mInterstitialAd = null
+                                    mInterstitialAd = null
                                     onAdDismissedFullScreenContent()
                                 }
 
@@ -442,7 +442,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
-                                                                        mInterstitialAd = null
+                                    mInterstitialAd = null
                                     onAdDismissedFullScreenContent()
                                 }
 
@@ -480,7 +480,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             super.onAdFailedToShowFullScreenContent(adError)
-                                                        mInterstitialAd = null
+                            mInterstitialAd = null
                             onAdDismissedFullScreenContent()
                         }
 
@@ -552,7 +552,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
-                                                                        mInterstitialAd = null
+                                    mInterstitialAd = null
                                     onAdDismissedFullScreenContent()
                                 }
 
@@ -591,7 +591,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
-                                                                        mInterstitialAd = null
+                                    mInterstitialAd = null
                                     onAdDismissedFullScreenContent()
                                 }
 
@@ -739,7 +739,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
-                                                                mInterstitialAd = null
+                                mInterstitialAd = null
                                 onAdDismissedFullScreenContent()
                             }
 
@@ -777,7 +777,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
-                                                                mInterstitialAd = null
+                                mInterstitialAd = null
                                 onAdDismissedFullScreenContent()
                             }
 
@@ -815,7 +815,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
-                                                                mInterstitialAd = null
+                                mInterstitialAd = null
                                 onAdDismissedFullScreenContent()
                             }
 
@@ -851,7 +851,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
-                                                                mInterstitialAd = null
+                                mInterstitialAd = null
                                 onAdDismissedFullScreenContent()
                             }
 
@@ -887,7 +887,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
-                                                                mInterstitialAd = null
+                                mInterstitialAd = null
                                 onAdDismissedFullScreenContent()
                             }
                         })
