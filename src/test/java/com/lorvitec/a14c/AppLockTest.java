@@ -55,7 +55,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** J7, J8, J9: choosing apps to lock, the service that locks them, and the lock screen over one. */
+/** Choosing apps to lock, the service that locks them, and the lock screen over one. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private static final String MAIL = "com.example.mail", NOTES = "com.example.notes", MAPS = "com.example.maps";

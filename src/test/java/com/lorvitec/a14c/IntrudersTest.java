@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowCamera;
 import java.io.File;
 import java.util.Date;
 
-/** J16: intruder capture is switched on, its records listed and cleared. */
+/** Intruder capture is switched on, its records listed and cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class IntrudersTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2 and J3: a PIN or a pattern chosen on the first-run screen, entered twice, becomes the lock. */
+/** A PIN or a pattern chosen on the first-run screen, entered twice, becomes the lock. */
 @RunWith(RobolectricTestRunner.class)
 public class LockSetupTest {
     private final StylePrefrences prefs = StylePrefrences.INSTANCE;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the launcher's first start asks for a lock; once one is set, the next start shows its pad. */
+/** The launcher's first start asks for a lock; once one is set, the next start shows its pad. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

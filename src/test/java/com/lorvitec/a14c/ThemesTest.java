@@ -47,7 +47,7 @@ import java.util.Arrays;
 
 import tech.zaltanix.mediapicker.PickerActivity;
 
-/** J11, J12 and J19: the lock-screen theme editor, its backgrounds, and the drawer of SafeForThemes' base. */
+/** The lock-screen theme editor, its backgrounds, and the drawer of SafeForThemes' base. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
 

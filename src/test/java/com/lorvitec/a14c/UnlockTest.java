@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** J4 and J5: the app's own lock screen, from the launcher and from a web link. */
+/** The app's own lock screen, from the launcher and from a web link. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
     private final Application app = RuntimeEnvironment.getApplication();

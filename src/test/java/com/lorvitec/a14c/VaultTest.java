@@ -50,7 +50,7 @@ import com.lorvitec.a14c.thevaultstuff.hidersmains.hidersub;
 
 import tech.zaltanix.mediapicker.PickerActivity;
 
-/** J14, J15 and J19: the vault screens as the home screen opens them, with the device's media from a MediaStore stand-in. */
+/** The vault screens as the home screen opens them, with the device's media from a MediaStore stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
 

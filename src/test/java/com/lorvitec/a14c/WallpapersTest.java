@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-/** J13: the online wallpapers, asked of the stand-in server (stubs/wallpaper-server). */
+/** The online wallpapers, asked of the stand-in server (stubs/wallpaper-server). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpapersTest {
