@@ -24,55 +24,53 @@ import com.lorvitec.a14c.R;
 public class hidersub extends View {
 
     private static final String TAG = "hidersub";
-    private Paint paintsizer = new Paint();
+    private Paint barPaint = new Paint();
     /**
-     * The spinning bar's sweep ranges from maxsize to medsize degrees, 16 to 270.
+     * The spinning bar's sweep ranges from minBarLength to maxBarLength degrees, 16 to 270.
      */
-    private final int maxsize = 16;
-    private final int medsize = 270;
+    private final int minBarLength = 16;
+    private final int maxBarLength = 270;
 
 
-    private boolean canrotate = false;
-    private boolean canianimate;
+    private boolean isSpinning = false;
+    private boolean shouldAnimate;
 
-    private int twentyeight = 28;
+    private int circleRadius = 28;
     /**
-     * fourone is the bar width, fourtwo the rim width and twentyeight the circle radius. They
-     * start in dp and become pixels only in parseAttributes, so the one-argument constructor uses
-     * them as raw pixels.
+     * The bar and rim widths and circleRadius start in dp and become pixels only in
+     * parseAttributes, so the one-argument constructor uses them as raw pixels.
      */
-    private int fourone = 4;
-    private int fourtwo = 4;
-    private long lastanimation = 0;
-    private float minvalue = 0;;
-    private int maxcolor = 0xAA000000;;
-    private int mincolor = 0x00FFFFFF;;
+    private int barWidth = 4;
+    private int rimWidth = 4;
+    private long lastTimeAnimated = 0;
+    private float progress = 0;
+    private int barColor = 0xAA000000;
+    private int rimColor = 0x00FFFFFF;
     /**
      * Spin speed in degrees per second. At 230, a 100 ms frame advances 23 degrees.
      */
-    private float twothreezero = 230;
-    private float zerof = 0;
-    private double hrszeros = 0;
+    private float spinSpeed = 230;
+    private float targetProgress = 0;
+    private double cycleTime = 0;
     /**
      * Length in milliseconds of one grow or shrink phase of the bar.
      */
-    private double foursixzero = 460;;
-    private float justzero = 0;
-    private boolean hrsfalse = false;;
-    private RectF hrsrect = new RectF();
-    private Paint painttwo = new Paint();
-    private long bigzero = 0;;
-    private boolean zerototen;
-    private ProgressCallback cbcallback;
+    private double barSpinCycleTime = 460;
+    private float barExtraLength = 0;
+    private boolean fillRadius = false;
+    private RectF circleBounds = new RectF();
+    private Paint rimPaint = new Paint();
+    private long pausedTime = 0;
+    private boolean linearProgress;
+    private ProgressCallback callback;
     /**
      * After each grow/shrink flip, the bar length holds for this many milliseconds.
      */
     private final long updateInterval = 200;
-    private boolean btrrue = true;
+    private boolean barGrowing = true;
 
     public hidersub(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // parseAttributes reads by index positions within this view's own styleable.
         parseAttributes(context.obtainStyledAttributes(attrs, R.styleable.hidersub));
         setAnimationEnabled();
     }
@@ -85,14 +83,14 @@ public class hidersub extends View {
     // Animations are disabled when the system animator duration scale is zero
     private void setAnimationEnabled() {
         float animationValue;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             animationValue = Settings.Global.getFloat(getContext().getContentResolver(),
                     "animator_duration_scale", 1.0f);
         } else {
             animationValue = Settings.System.getFloat(getContext().getContentResolver(),
                     "animator_duration_scale", 1.0f);
         }
-        canianimate = animationValue != 0.0f;
+        shouldAnimate = animationValue != 0.0f;
     }
 
     @Override
@@ -108,8 +106,8 @@ public class hidersub extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         // Preferred size is the radius value plus padding.
-        int viewWidth = twentyeight + this.getPaddingLeft() + this.getPaddingRight();
-        int viewHeight = twentyeight + this.getPaddingTop() + this.getPaddingBottom();
+        int viewWidth = circleRadius + this.getPaddingLeft() + this.getPaddingRight();
+        int viewHeight = circleRadius + this.getPaddingTop() + this.getPaddingBottom();
 
         if (widthMode == MeasureSpec.EXACTLY) {
             //Must be this size
@@ -142,30 +140,30 @@ public class hidersub extends View {
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         // Defaults are converted to pixels first, because getDimension returns pixels and uses
         // them as fallbacks.
-        fourone = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                fourone, metrics);
-        fourtwo = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                fourtwo, metrics);
-        twentyeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                twentyeight, metrics);
+        barWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                barWidth, metrics);
+        rimWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                rimWidth, metrics);
+        circleRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                circleRadius, metrics);
 
-        twentyeight = (int) a.getDimension(3, twentyeight);
-        hrsfalse = a.getBoolean(4, false);
+        circleRadius = (int) a.getDimension(R.styleable.hidersub_hsCircleRadius, circleRadius);
+        fillRadius = a.getBoolean(R.styleable.hidersub_hsFillRadius, false);
 
-        fourone = (int) a.getDimension(2, fourone);
-        fourtwo = (int) a.getDimension(8, fourtwo);
+        barWidth = (int) a.getDimension(R.styleable.hidersub_hsBarWidth, barWidth);
+        rimWidth = (int) a.getDimension(R.styleable.hidersub_hsRimWidth, rimWidth);
 
         // The attribute holds turns per second. The default 230/360 turns times 360 gives degrees
         // back.
-        twothreezero = a.getFloat(9, twothreezero / 360.0f) * 360.0f;
-        foursixzero = a.getInt(1, (int) foursixzero);
+        spinSpeed = a.getFloat(R.styleable.hidersub_hsSpinSpeed, spinSpeed / 360.0f) * 360.0f;
+        barSpinCycleTime = a.getInt(R.styleable.hidersub_hsBarSpinCycleTime, (int) barSpinCycleTime);
 
-        mincolor = a.getColor(7, mincolor);
-        maxcolor = a.getColor(0, maxcolor);
-        zerototen = a.getBoolean(5, false);
+        rimColor = a.getColor(R.styleable.hidersub_hsRimColor, rimColor);
+        barColor = a.getColor(R.styleable.hidersub_hsBarColor, barColor);
+        linearProgress = a.getBoolean(R.styleable.hidersub_hsLinearProgress, false);
 
-        if (a.getBoolean(6, false)) {
-            rotatorz();
+        if (a.getBoolean(R.styleable.hidersub_hsProgressIndeterminate, false)) {
+            spin();
         }
 
         // The TypedArray must not be read after recycle.
@@ -186,122 +184,122 @@ public class hidersub extends View {
         int paddingLeft = getPaddingLeft();
         int paddingRight = getPaddingRight();
 
-        if (!hrsfalse) {
+        if (!fillRadius) {
             int minValue = Math.min(layoutWidth - paddingLeft - paddingRight,
                     layoutHeight - paddingBottom - paddingTop);
 
             // Example: content 100x60, radius 28, bar 4 gives diameter min(60, 48) = 48, centred
             // horizontally. The rect is inset by the bar width so the stroke stays inside.
-            int circleDiameter = Math.min(minValue, twentyeight * 2 - fourone * 2);
+            int circleDiameter = Math.min(minValue, circleRadius * 2 - barWidth * 2);
 
             //Calc the Offset if needed
             int xOffset = (layoutWidth - paddingLeft - paddingRight - circleDiameter) / 2 + paddingLeft;
             int yOffset = (layoutHeight - paddingTop - paddingBottom - circleDiameter) / 2 + paddingTop;
 
-            hrsrect = new RectF(xOffset + fourone,
-                    yOffset + fourone,
-                    xOffset + circleDiameter - fourone,
-                    yOffset + circleDiameter - fourone);
+            circleBounds = new RectF(xOffset + barWidth,
+                    yOffset + barWidth,
+                    xOffset + circleDiameter - barWidth,
+                    yOffset + circleDiameter - barWidth);
         } else {
             // Fill mode stretches to the padded bounds, so the arc can be an oval.
-            hrsrect = new RectF(paddingLeft + fourone,
-                    paddingTop + fourone,
-                    layoutWidth - paddingRight - fourone,
-                    layoutHeight - paddingBottom - fourone);
+            circleBounds = new RectF(paddingLeft + barWidth,
+                    paddingTop + barWidth,
+                    layoutWidth - paddingRight - barWidth,
+                    layoutHeight - paddingBottom - barWidth);
         }
     }
 
     private void setupPaints() {
-        painttwo.setColor(mincolor);
-        paintsizer.setColor(maxcolor);
+        rimPaint.setColor(rimColor);
+        barPaint.setColor(barColor);
 
-        painttwo.setStrokeWidth(fourtwo);
-        paintsizer.setAntiAlias(true);
-        paintsizer.setStyle(Paint.Style.STROKE);
-        paintsizer.setStrokeWidth(fourone);
+        rimPaint.setStrokeWidth(rimWidth);
+        barPaint.setAntiAlias(true);
+        barPaint.setStyle(Paint.Style.STROKE);
+        barPaint.setStrokeWidth(barWidth);
 
-        painttwo.setAntiAlias(true);
-        painttwo.setStyle(Paint.Style.STROKE);
+        rimPaint.setAntiAlias(true);
+        rimPaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        float aliftlog = 360.0f;
-        float aliftlogzero = 0.0f;
+        float startAngle = 360.0f;
+        float sweepAngle = 0.0f;
 
         // The rim is drawn even with animations off. The bar is drawn over it.
-        canvas.drawArc(hrsrect, 360, 360, false, painttwo);
+        canvas.drawArc(circleBounds, 360, 360, false, rimPaint);
 
         // Returning before invalidate stops the redraw loop when animations are disabled.
-        if (!canianimate) {
+        if (!shouldAnimate) {
            return;
         }
 
-        boolean mustinvalidate = true;
-        if (canrotate) {
+        boolean mustInvalidate = true;
+        if (isSpinning) {
 
             long theTime = SystemClock.uptimeMillis();
-            long deltaTime = theTime - lastanimation;
+            long deltaTime = theTime - lastTimeAnimated;
             updateBarLength(deltaTime);
-            minvalue = minvalue + deltaTime * twothreezero / 1000;
+            progress = progress + deltaTime * spinSpeed / 1000;
 
             // A full turn reports -1 to the callback rather than a fraction.
-            if (minvalue > 360) {
-                minvalue -= 360;
+            if (progress > 360) {
+                progress -= 360;
                 runCallback(-1.0f);
             }
 
-            lastanimation = SystemClock.uptimeMillis();
+            lastTimeAnimated = SystemClock.uptimeMillis();
             // -90 starts the arc at twelve o'clock. The bar never sweeps less than 16 degrees.
-            aliftlog = minvalue - 90;
-            aliftlogzero = justzero + 16;
+            startAngle = progress - 90;
+            sweepAngle = barExtraLength + minBarLength;
 
             if (isInEditMode()) {
-                aliftlog = 0;
-                aliftlogzero = 135;
+                startAngle = 0;
+                sweepAngle = 135;
             }
 
-            canvas.drawArc(hrsrect, aliftlog, aliftlogzero, false, paintsizer);
+            canvas.drawArc(circleBounds, startAngle, sweepAngle, false, barPaint);
         } else {
-            float oldProgress = minvalue;
+            float oldProgress = progress;
 
-            if (minvalue != zerof) {
+            if (progress != targetProgress) {
                 long theTime = SystemClock.uptimeMillis();
-                long deltaTime = theTime - lastanimation;
+                long deltaTime = theTime - lastTimeAnimated;
 
-                // Progress moves toward zerof by the spin speed and never passes it.
-                minvalue = Math.min(minvalue + (deltaTime / 1000.0f) * twothreezero, zerof);
+                // Progress moves toward targetProgress by the spin speed and never passes it.
+                progress = Math.min(progress + (deltaTime / 1000.0f) * spinSpeed, targetProgress);
 
-                lastanimation = SystemClock.uptimeMillis();
+                lastTimeAnimated = SystemClock.uptimeMillis();
             } else {
                 // Once the target is reached, redrawing stops until something invalidates again.
-                mustinvalidate = false;
+                mustInvalidate = false;
             }
 
-            if (oldProgress != minvalue) {
+            if (oldProgress != progress) {
                 runCallback();
             }
 
-            float offset = minvalue;
-            aliftlog = 0;
-            if (!zerototen) {
+            float offset = progress;
+            startAngle = 0;
+            if (!linearProgress) {
                 float progressFactor = offset / 360.0f;
                 // Ease-out curve. At 180 degrees, factor 0.5 gives sweep 270 and start 337.5, so
                 // the start leads the sweep.
                 offset = (float) (1 - Math.pow(1 - progressFactor, 2)) * 360.0f;
-                aliftlog = (float) (1 - Math.pow(1 - progressFactor, 4)) * 360.0f;
+                startAngle = (float) (1 - Math.pow(1 - progressFactor, 4)) * 360.0f;
             }
 
             if (isInEditMode()) {
                 offset = 360;
             }
 
-            canvas.drawArc(hrsrect, aliftlog - 90, offset, false, paintsizer);
+            canvas.drawArc(circleBounds, startAngle - 90, offset, false, barPaint);
         }
 
-        if (mustinvalidate) {
+        if (mustInvalidate) {
             invalidate();
         }
     }
@@ -309,39 +307,39 @@ public class hidersub extends View {
 
     private void updateBarLength(long deltaTimeInMilliSeconds) {
         // The first 200 ms after a flip only accumulate here and leave the length unchanged.
-        if (bigzero < updateInterval) {
-            bigzero += deltaTimeInMilliSeconds;
+        if (pausedTime < updateInterval) {
+            pausedTime += deltaTimeInMilliSeconds;
             return;
         }
 
-        hrszeros += deltaTimeInMilliSeconds;
+        cycleTime += deltaTimeInMilliSeconds;
 
-        if (hrszeros > foursixzero) {
-            hrszeros -= foursixzero;
-            bigzero = 0;
-            btrrue = !btrrue;
+        if (cycleTime > barSpinCycleTime) {
+            cycleTime -= barSpinCycleTime;
+            pausedTime = 0;
+            barGrowing = !barGrowing;
         }
 
-        // Maps 0..foursixzero to 0..1 along a cosine: 0 gives 0, the midpoint 230 gives 0.5, the
+        // Maps 0..barSpinCycleTime to 0..1 along a cosine: 0 gives 0, the midpoint 230 gives 0.5, the
         // end gives 1.
-        float normalizedTime = (float) Math.cos((hrszeros / foursixzero + 1) * Math.PI) / 2 + 0.5f;
-        float targetBarLength = medsize - maxsize;
+        float normalizedTime = (float) Math.cos((cycleTime / barSpinCycleTime + 1) * Math.PI) / 2 + 0.5f;
+        float targetBarLength = maxBarLength - minBarLength;
 
-        if (btrrue) {
-            justzero = normalizedTime * targetBarLength;
+        if (barGrowing) {
+            barExtraLength = normalizedTime * targetBarLength;
         } else {
             float newBarLength = targetBarLength * (1 - normalizedTime);
             // While shrinking, the tail advances by the lost length so the leading end stays put.
-            minvalue += (justzero - newBarLength);
-            justzero = newBarLength;
+            progress += (barExtraLength - newBarLength);
+            barExtraLength = newBarLength;
         }
     }
 
-    public void rotatorz() {
+    public void spin() {
 
         // Resetting the clock keeps idle time out of the first frame's delta.
-        lastanimation = SystemClock.uptimeMillis();
-        canrotate = true;
+        lastTimeAnimated = SystemClock.uptimeMillis();
+        isSpinning = true;
         invalidate();
     }
 
@@ -350,21 +348,21 @@ public class hidersub extends View {
         super.onVisibilityChanged(changedView, visibility);
 
         if (visibility == View.VISIBLE) {
-            lastanimation = SystemClock.uptimeMillis();
+            lastTimeAnimated = SystemClock.uptimeMillis();
         }
     }
 
     private void runCallback() {
-        if (cbcallback != null) {
+        if (callback != null) {
             // Rounds to two decimals. For example, 100 degrees gives 0.28.
-            float normalizedProgress = (float) Math.round(minvalue * 100 / 360.0f) / 100;
-            cbcallback.onProgressUpdate(normalizedProgress);
+            float normalizedProgress = (float) Math.round(progress * 100 / 360.0f) / 100;
+            callback.onProgressUpdate(normalizedProgress);
         }
     }
 
     private void runCallback(float value) {
-        if (cbcallback != null) {
-            cbcallback.onProgressUpdate(value);
+        if (callback != null) {
+            callback.onProgressUpdate(value);
         }
     }
 
@@ -373,17 +371,17 @@ public class hidersub extends View {
         Parcelable superState = super.onSaveInstanceState();
         WheelSavedState ss = new WheelSavedState(superState);
 
-        ss.barWidth = fourone;
-        ss.barColor = maxcolor;
-        ss.rimWidth = fourtwo;
-        ss.rimColor = mincolor;
-        ss.mTargetProgress = zerof;
-        ss.isSpinning = canrotate;
-        ss.spinSpeed = twothreezero;
-        ss.circleRadius = twentyeight;
-        ss.linearProgress = zerototen;
-        ss.fillRadius = hrsfalse;
-        ss.mProgress = minvalue;
+        ss.barWidth = barWidth;
+        ss.barColor = barColor;
+        ss.rimWidth = rimWidth;
+        ss.rimColor = rimColor;
+        ss.mTargetProgress = targetProgress;
+        ss.isSpinning = isSpinning;
+        ss.spinSpeed = spinSpeed;
+        ss.circleRadius = circleRadius;
+        ss.linearProgress = linearProgress;
+        ss.fillRadius = fillRadius;
+        ss.mProgress = progress;
 
         return ss;
     }
@@ -398,20 +396,20 @@ public class hidersub extends View {
         WheelSavedState ss = (WheelSavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
 
-        mincolor = ss.rimColor;
-        twentyeight = ss.circleRadius;
-        twothreezero = ss.spinSpeed;
-        fourone = ss.barWidth;
-        maxcolor = ss.barColor;
-        fourtwo = ss.rimWidth;
-        zerototen = ss.linearProgress;
-        hrsfalse = ss.fillRadius;
-        minvalue = ss.mProgress;
-        zerof = ss.mTargetProgress;
-        canrotate = ss.isSpinning;
+        rimColor = ss.rimColor;
+        circleRadius = ss.circleRadius;
+        spinSpeed = ss.spinSpeed;
+        barWidth = ss.barWidth;
+        barColor = ss.barColor;
+        rimWidth = ss.rimWidth;
+        linearProgress = ss.linearProgress;
+        fillRadius = ss.fillRadius;
+        progress = ss.mProgress;
+        targetProgress = ss.mTargetProgress;
+        isSpinning = ss.isSpinning;
 
         // Restarts timing so the delta does not span the time the state was saved.
-        lastanimation = SystemClock.uptimeMillis();
+        lastTimeAnimated = SystemClock.uptimeMillis();
     }
 
     public static class WheelSavedState extends BaseSavedState {
