@@ -15,10 +15,10 @@ public class hiderlayout extends RecyclerView.ItemDecoration {
     private int spanCount;
     private boolean includeEdge;
 
-    public hiderlayout(int mspanCount, int mspacing, boolean mincludeEdge) {
-        this.spacing = mspacing;
-        this.includeEdge = mincludeEdge;
-        this.spanCount = mspanCount;
+    public hiderlayout(int spanCount, int spacing, boolean includeEdge) {
+        this.spacing = spacing;
+        this.includeEdge = includeEdge;
+        this.spanCount = spanCount;
     }
 
 
