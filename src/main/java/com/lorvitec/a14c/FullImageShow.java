@@ -37,12 +37,12 @@ import java.io.OutputStream;
  * with share, delete and unhide actions.
  */
 public class FullImageShow extends AppCompatActivity {
-    ViewPagerFixed vphasfixed;
+    ViewPagerFixed viewPager;
     VaultImgShows vaultImgShows;
-    File filesdirc;
-    File[] filesary;
-    Toolbar uperbar;
-    int rightnowposition = 0;
+    File vaultDir;
+    File[] files;
+    Toolbar toolbar;
+    int currentPosition = 0;
     String pictureStyleDir, hiddenDir;
 
     @Override
@@ -53,33 +53,33 @@ public class FullImageShow extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_fullscree_view);
-        uperbar = findViewById(R.id.toolbar);
-        uperbar.setTitleTextColor(Color.WHITE);
-        setSupportActionBar(uperbar);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitleTextColor(Color.WHITE);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.b_left_errow);
         pictureStyleDir = getString(R.string.picture_style);
         hiddenDir = getString(R.string.image_hidden);
-        rightnowposition = getIntent().getIntExtra("CurrentPosition", 0);
+        currentPosition = getIntent().getIntExtra("CurrentPosition", 0);
         // From Q on, hidden files live in app-private storage; before that, in a folder on
         // external storage named by string resources.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            filesdirc = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
+            vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
         } else {
-            filesdirc = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
         }
-        filesary = filesdirc.listFiles();
+        files = vaultDir.listFiles();
         // The title is 1-based, so position 0 of 5 files reads "1/5".
-        getSupportActionBar().setTitle((rightnowposition + 1) + "/" + filesary.length);
-        vphasfixed = (ViewPagerFixed) findViewById(R.id.the_main_pagers);
-        vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
-        vphasfixed.setAdapter(vaultImgShows);
+        getSupportActionBar().setTitle((currentPosition + 1) + "/" + files.length);
+        viewPager = findViewById(R.id.the_main_pagers);
+        vaultImgShows = new VaultImgShows(FullImageShow.this, files);
+        viewPager.setAdapter(vaultImgShows);
         // setCurrentItem comes after setAdapter, because the pager needs the adapter's count
         // before it can select a page.
-        vphasfixed.setCurrentItem(rightnowposition);
+        viewPager.setCurrentItem(currentPosition);
 
-        vphasfixed.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -87,10 +87,10 @@ public class FullImageShow extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // This keeps rightnowposition in step with the visible page, so share, delete and
+                // This keeps currentPosition in step with the visible page, so share, delete and
                 // unhide act on the file on screen.
-                rightnowposition = position;
-                uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
+                currentPosition = position;
+                toolbar.setTitle((currentPosition + 1) + "/" + files.length);
             }
 
             @Override
@@ -116,15 +116,15 @@ public class FullImageShow extends AppCompatActivity {
                 // The authority must match the FileProvider declared as package name plus
                 // ".provider", and the file must sit under one of its configured paths, or
                 // getUriForFile throws IllegalArgumentException.
-                Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", filesary[rightnowposition]);
-                Intent shareintent = new Intent();
-                shareintent.setAction(Intent.ACTION_SEND);
+                Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", files[currentPosition]);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // The MIME type comes from the provider, which derives it from the file extension.
-                String mimetypeofimage = getContentResolver().getType(contentUri);
-                shareintent.setType(mimetypeofimage);
-                shareintent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                String mimeType = getContentResolver().getType(contentUri);
+                shareIntent.setType(mimeType);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 try {
-                    startActivity(shareintent);
+                    startActivity(shareIntent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "No application found to open this file." , Toast.LENGTH_LONG).show();
                 }
@@ -143,30 +143,30 @@ public class FullImageShow extends AppCompatActivity {
                             @Override
                             public void OnClick() {
                                 try {
-                                    filesary[rightnowposition].delete();
+                                    files[currentPosition].delete();
                                 } catch (Exception e) {
                                     finish();
                                 }
                                 // The directory must be built with the same rule as in onCreate,
                                 // or the pager would switch to a different folder after a delete.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    filesdirc = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
+                                    vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
                                 } else {
-                                    filesdirc = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
+                                    vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
                                 }
                                 // The directory is listed again rather than the array being
                                 // edited, so the pager shows what is actually left on disk.
-                                filesary = filesdirc.listFiles();
-                                if (filesary.length > 0) {
+                                files = vaultDir.listFiles();
+                                if (files.length > 0) {
                                     // The current position is kept, so the next file moves into
                                     // the deleted one's slot; after the last file it steps back.
-                                    rightnowposition = Math.min(rightnowposition, filesary.length - 1);
-                                    uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
+                                    currentPosition = Math.min(currentPosition, files.length - 1);
+                                    toolbar.setTitle((currentPosition + 1) + "/" + files.length);
                                     // A fresh adapter replaces the old one.
-                                    vphasfixed.removeAllViews();
-                                    vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
-                                    vphasfixed.setAdapter(vaultImgShows);
-                                    vphasfixed.setCurrentItem(rightnowposition);
+                                    viewPager.removeAllViews();
+                                    vaultImgShows = new VaultImgShows(FullImageShow.this, files);
+                                    viewPager.setAdapter(vaultImgShows);
+                                    viewPager.setCurrentItem(currentPosition);
                                 } else {
                                     // Once the folder is empty there is nothing left to show, so
                                     // the viewer closes.
@@ -194,19 +194,19 @@ public class FullImageShow extends AppCompatActivity {
                         .OnPositiveClicked(new TTFancyGifDialogListener() {
                             @Override
                             public void OnClick() {
-                                // Q and above restore into public Documents through Unvislatest;
-                                // older versions use Unvisold.
+                                // Q and above restore into public Documents through UnhideToDocumentsTask;
+                                // older versions use UnhideToExternalTask.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     try {
                                         // execute is called from a dialog click on the main
                                         // thread, and each task instance runs only once.
-                                        new Unvislatest().execute(filesary[rightnowposition].getAbsolutePath());
+                                        new UnhideToDocumentsTask().execute(files[currentPosition].getAbsolutePath());
                                     } catch (Exception e) {
                                         finish();
                                     }
                                 } else {
                                     try {
-                                        new Unvisold().execute(filesary[rightnowposition].getAbsolutePath());
+                                        new UnhideToExternalTask().execute(files[currentPosition].getAbsolutePath());
                                     } catch (Exception e) {
                                         finish();
                                     }
@@ -228,9 +228,9 @@ public class FullImageShow extends AppCompatActivity {
     /**
      * Both restore tasks share this dialog field, and each creates its own dialog in onPreExecute.
      */
-    ProgressDialog ongoingdiloag;
+    ProgressDialog progressDialog;
     /**
-     * Unvislatest records the last exception it caught here.
+     * UnhideToDocumentsTask records the last exception it caught here.
      */
     Exception lastError;
 
@@ -238,23 +238,22 @@ public class FullImageShow extends AppCompatActivity {
      * Copies one file from the vault to a folder on external storage without its ".lock", deletes
      * the source, and requests a media scan. It always returns null.
      */
-    private class Unvisold extends AsyncTask<String, String, String> {
+    private class UnhideToExternalTask extends AsyncTask<String, String, String> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            ongoingdiloag = new ProgressDialog(FullImageShow.this);
-            ongoingdiloag.setIndeterminate(false);
-            ongoingdiloag.setMax(100);
-            ongoingdiloag.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            ongoingdiloag.setCancelable(false);
-            ongoingdiloag.setTitle("Unhide image");
-            ongoingdiloag.setMessage("Unhiding image. Please wait...");
-            ongoingdiloag.show();
+            progressDialog = new ProgressDialog(FullImageShow.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMax(100);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            progressDialog.setCancelable(false);
+            progressDialog.setTitle("Unhide image");
+            progressDialog.setMessage("Unhiding image. Please wait...");
+            progressDialog.show();
         }
 
         @Override
         public String doInBackground(String... path) {
-            String Filecontainer = null;
             String filePath = path[0];
             String destination = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.personal_softdata) + File.separator + getString(R.string.image_hidden) + File.separator;
             // The path is split at the last '/': "/a/b/img.jpg.lock" gives the name "img.jpg.lock"
@@ -311,32 +310,32 @@ public class FullImageShow extends AppCompatActivity {
             } catch (Exception e) {
                 Log.e("tag", e.getMessage());
             }
-            return Filecontainer;
+            return null;
         }
 
         @Override
         public void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
             // This runs on the main thread, so the dialog can be updated directly.
-            ongoingdiloag.setProgress(Integer.parseInt(progress[0]));
+            progressDialog.setProgress(Integer.parseInt(progress[0]));
         }
 
         @Override
         public void onPostExecute(String destination) {
             super.onPostExecute(destination);
             // The dialog is dismissed before the list is reloaded, because finish may follow.
-            ongoingdiloag.dismiss();
+            progressDialog.dismiss();
 
             // This reloads the same folder that onCreate uses below Q.
-            filesdirc = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
-            filesary = filesdirc.listFiles();
-            if (filesary.length > 0) {
-                rightnowposition = Math.min(rightnowposition, filesary.length - 1);
-                uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
-                vphasfixed.removeAllViews();
-                vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
-                vphasfixed.setAdapter(vaultImgShows);
-                vphasfixed.setCurrentItem(rightnowposition);
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + pictureStyleDir + File.separator);
+            files = vaultDir.listFiles();
+            if (files.length > 0) {
+                currentPosition = Math.min(currentPosition, files.length - 1);
+                toolbar.setTitle((currentPosition + 1) + "/" + files.length);
+                viewPager.removeAllViews();
+                vaultImgShows = new VaultImgShows(FullImageShow.this, files);
+                viewPager.setAdapter(vaultImgShows);
+                viewPager.setCurrentItem(currentPosition);
             } else {
                 finish();
             }
@@ -344,21 +343,21 @@ public class FullImageShow extends AppCompatActivity {
     }
 
     /**
-     * Same copy as Unvisold, but into public Documents. It returns null on success or on a write
+     * Same copy as UnhideToExternalTask, but into public Documents. It returns null on success or on a write
      * failure, and returns the destination path when an exception reaches the outer catch.
      */
-    private class Unvislatest extends AsyncTask<String, String, String> {
+    private class UnhideToDocumentsTask extends AsyncTask<String, String, String> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            ongoingdiloag = new ProgressDialog(FullImageShow.this);
-            ongoingdiloag.setIndeterminate(false);
-            ongoingdiloag.setMax(100);
-            ongoingdiloag.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            ongoingdiloag.setCancelable(false);
-            ongoingdiloag.setTitle("Unhide image");
-            ongoingdiloag.setMessage("Unhiding image. Please wait...");
-            ongoingdiloag.show();
+            progressDialog = new ProgressDialog(FullImageShow.this);
+            progressDialog.setIndeterminate(false);
+            progressDialog.setMax(100);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            progressDialog.setCancelable(false);
+            progressDialog.setTitle("Unhide image");
+            progressDialog.setMessage("Unhiding image. Please wait...");
+            progressDialog.show();
         }
 
         @Override
@@ -432,23 +431,23 @@ public class FullImageShow extends AppCompatActivity {
         @Override
         public void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
-            ongoingdiloag.setProgress(Integer.parseInt(progress[0]));
+            progressDialog.setProgress(Integer.parseInt(progress[0]));
         }
 
         @Override
         public void onPostExecute(String destination) {
             super.onPostExecute(destination);
-            ongoingdiloag.dismiss();
+            progressDialog.dismiss();
             // This reloads the same folder that onCreate uses on Q and above.
-            filesdirc = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
-            filesary = filesdirc.listFiles();
-            if (filesary.length > 0) {
-                rightnowposition = Math.min(rightnowposition, filesary.length - 1);
-                uperbar.setTitle((rightnowposition + 1) + "/" + filesary.length);
-                vphasfixed.removeAllViews();
-                vaultImgShows = new VaultImgShows(FullImageShow.this, filesary);
-                vphasfixed.setAdapter(vaultImgShows);
-                vphasfixed.setCurrentItem(rightnowposition);
+            vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + hiddenDir);
+            files = vaultDir.listFiles();
+            if (files.length > 0) {
+                currentPosition = Math.min(currentPosition, files.length - 1);
+                toolbar.setTitle((currentPosition + 1) + "/" + files.length);
+                viewPager.removeAllViews();
+                vaultImgShows = new VaultImgShows(FullImageShow.this, files);
+                viewPager.setAdapter(vaultImgShows);
+                viewPager.setCurrentItem(currentPosition);
             } else {
                 finish();
             }
