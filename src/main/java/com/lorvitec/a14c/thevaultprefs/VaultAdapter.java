@@ -27,13 +27,13 @@ public class VaultAdapter extends BaseAdapter {
 	 * Holds only positions that are selected, because selectView deletes an entry instead of
 	 * storing false.
 	 */
-	private SparseBooleanArray vaspare = new SparseBooleanArray();
+	private SparseBooleanArray selectedPositions = new SparseBooleanArray();
 
 
 	// Constructor
-	public VaultAdapter(Context c, File[] ImagePathList, String mIntentType) {
+	public VaultAdapter(Context c, File[] imageFiles, String mIntentType) {
 		context = c;
-		mThumbIds = ImagePathList;
+		mThumbIds = imageFiles;
 		this.mIntentType = mIntentType;
 	}
 
@@ -82,9 +82,9 @@ public class VaultAdapter extends BaseAdapter {
 
 		if (mIntentType.equalsIgnoreCase("image")) {
 
-			viewHolder.imageView = (ImageView) convertView.findViewById(R.id.ato_ato);
+			viewHolder.imageView = convertView.findViewById(R.id.ato_ato);
 
-			viewHolder.ic_gridview_item_video_play = (ImageView) convertView.findViewById(R.id.aid_start);
+			viewHolder.playIcon = convertView.findViewById(R.id.aid_start);
 
 			Glide.with(context)
 					.load(mThumbIds[position].getPath())
@@ -94,13 +94,13 @@ public class VaultAdapter extends BaseAdapter {
 
 		} else if (mIntentType.equalsIgnoreCase("video")) {
 
-			viewHolder.imageView = (ImageView) convertView.findViewById(R.id.ato_ato);
+			viewHolder.imageView = convertView.findViewById(R.id.ato_ato);
 
-			viewHolder.ic_gridview_item_video_play = (ImageView) convertView.findViewById(R.id.aid_start);
+			viewHolder.playIcon = convertView.findViewById(R.id.aid_start);
 
 			// The play icon is set visible only for videos. Image cells keep the icon as the
 			// layout inflates it.
-			viewHolder.ic_gridview_item_video_play.setVisibility(View.VISIBLE);
+			viewHolder.playIcon.setVisibility(View.VISIBLE);
 
 			Glide.get(context).getBitmapPool();
 
@@ -113,10 +113,10 @@ public class VaultAdapter extends BaseAdapter {
 					.into(viewHolder.imageView);
 		}
 
-		viewHolder.lout_item_flag = (RelativeLayout) convertView.findViewById(R.id.aid_standerd);
+		viewHolder.selectionFlag = convertView.findViewById(R.id.aid_standerd);
 		// INVISIBLE keeps the flag's space, so a selected and an unselected cell have the same
 		// size.
-		viewHolder.lout_item_flag.setVisibility(vaspare.get(position) ? View.VISIBLE : View.INVISIBLE);
+		viewHolder.selectionFlag.setVisibility(selectedPositions.get(position) ? View.VISIBLE : View.INVISIBLE);
 
 		return convertView;
 
@@ -124,29 +124,29 @@ public class VaultAdapter extends BaseAdapter {
 
 	public int getSelectedCount() {
 		// This equals the number of selected items, since unselected positions are removed.
-		return vaspare.size();
+		return selectedPositions.size();
 	}
 
 	public SparseBooleanArray getSelectedIds() {
 		// Returns the live array. After removeSelection, earlier callers still hold the old array.
-		return vaspare;
+		return selectedPositions;
 	}
 
 	public void removeSelection() {
-		vaspare = new SparseBooleanArray();
+		selectedPositions = new SparseBooleanArray();
 		notifyDataSetChanged();
 
 	}
 
 	public void toggleSelection(int position) {
-		selectView(position, !vaspare.get(position));
+		selectView(position, !selectedPositions.get(position));
 	}
 
 	private void selectView(int position, boolean value) {
 		if (value)
-			vaspare.put(position, value);
+			selectedPositions.put(position, value);
 		else
-			vaspare.delete(position);
+			selectedPositions.delete(position);
 
 		notifyDataSetChanged();
 	}
@@ -154,10 +154,10 @@ public class VaultAdapter extends BaseAdapter {
 	private static class ViewHolderItem {
 		ImageView imageView;
 
-		ImageView ic_gridview_item_video_play;
+		ImageView playIcon;
 
 		// create a viewHolder pattern for speed
-		RelativeLayout lout_item_flag;
+		RelativeLayout selectionFlag;
 
 	}
 

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lorvitec.a14c.R;
-import com.lorvitec.a14c.ViewPagerFixed;
 
 import java.io.File;
 
@@ -21,8 +20,8 @@ import java.io.File;
  */
 public class VaultImgShows extends PagerAdapter {
 
-	private Activity _activityvas;
-	private File[] _vaspicdir;
+	private Activity activity;
+	private File[] files;
 
 
 	@Override
@@ -31,7 +30,7 @@ public class VaultImgShows extends PagerAdapter {
 		SubsamplingScaleImageView imgDisplay;
 		LayoutInflater inflater;
 
-		inflater = (LayoutInflater) _activityvas
+		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		View viewLayout = inflater.inflate(R.layout.activity_nodecor, container,
@@ -39,9 +38,9 @@ public class VaultImgShows extends PagerAdapter {
 
 		 imgDisplay = viewLayout.findViewById(R.id.nondecore);
 
-		imgDisplay.setImage(ImageSource.uri(_vaspicdir[position].getAbsolutePath()));
+		imgDisplay.setImage(ImageSource.uri(files[position].getAbsolutePath()));
 
-		((ViewPagerFixed) container).addView(viewLayout);
+		container.addView(viewLayout);
 
 		// The page key is the inflated root view. isViewFromObject and destroyItem cast it to
 		// RelativeLayout, so the layout root must be one.
@@ -50,13 +49,13 @@ public class VaultImgShows extends PagerAdapter {
 
 	// Constructor
 	public VaultImgShows(final Activity activity, final File[] filePaths) {
-		this._activityvas = activity;
-		this._vaspicdir = filePaths;
+		this.activity = activity;
+		this.files = filePaths;
 	}
 
 	@Override
 	public int getCount() {
-		return this._vaspicdir.length;
+		return this.files.length;
 	}
 
 	@Override
@@ -64,12 +63,9 @@ public class VaultImgShows extends PagerAdapter {
 		return view == ((RelativeLayout) object);
 	}
 
-	/**
-	 * The container is cast to ViewPagerFixed, so this adapter only works inside that pager.
-	 */
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPagerFixed) container).removeView((RelativeLayout) object);
+		container.removeView((RelativeLayout) object);
 	}
 
 }
