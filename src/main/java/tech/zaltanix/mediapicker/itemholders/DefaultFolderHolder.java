@@ -27,11 +27,11 @@ public class DefaultFolderHolder implements FolderHolder {
 
     @Override // tech.zaltanix.mediapicker.itemholders.FolderHolder
     public void displayFolder(View itemView, FolderItem item) {
-        ((TextView) itemView.findViewById(R.id.mxmp_item_folder_title)).setText(String.format("%s\n(%d)", item.getName(), Integer.valueOf(item.getItems().size())));
-        ImageView p1 = (ImageView) itemView.findViewById(R.id.mxmp_item_folder_preview1);
-        ImageView p2 = (ImageView) itemView.findViewById(R.id.mxmp_item_folder_preview2);
-        ImageView p3 = (ImageView) itemView.findViewById(R.id.mxmp_item_folder_preview3);
-        ImageView p4 = (ImageView) itemView.findViewById(R.id.mxmp_item_folder_preview4);
+        ((TextView) itemView.findViewById(R.id.mxmp_item_folder_title)).setText(String.format("%s\n(%d)", item.getName(), item.getItems().size()));
+        ImageView p1 = itemView.findViewById(R.id.mxmp_item_folder_preview1);
+        ImageView p2 = itemView.findViewById(R.id.mxmp_item_folder_preview2);
+        ImageView p3 = itemView.findViewById(R.id.mxmp_item_folder_preview3);
+        ImageView p4 = itemView.findViewById(R.id.mxmp_item_folder_preview4);
         List<Item> items = item.getItems();
         Context context = itemView.getContext();
         // Previews fill in order from the first item. Any slot past the item count is cleared so a
@@ -70,20 +70,20 @@ public class DefaultFolderHolder implements FolderHolder {
     }
 
     /**
-     * Cancels any pending Glide request before hiding, so a late load cannot refill the slot. 4 is
-     * INVISIBLE, which keeps the slot's space in the grid.
+     * Cancels any pending Glide request before hiding, so a late load cannot refill the slot.
+     * INVISIBLE keeps the slot's space in the grid.
      */
     void clear(Context context, ImageView imageView) {
         Glide.with(context).clear(imageView);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
     }
 
     /**
-     * 0 is VISIBLE, which undoes an earlier clear() on a recycled view. An Item that is none of
-     * the three types leaves the view's old content in place.
+     * VISIBLE undoes an earlier clear() on a recycled view. An Item that is none of the three
+     * types leaves the view's old content in place.
      */
     void load(Context context, Item item, ImageView imageView) {
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         if (item instanceof ImageItem) {
             Glide.with(context).load(((ImageItem) item).getUri()).error(R.drawable.ic_image).into(imageView);
         } else if (item instanceof VideoItem) {
