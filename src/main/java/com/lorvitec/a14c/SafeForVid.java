@@ -117,9 +117,9 @@ public class  SafeForVid extends MymainAct {
         });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                cood=true;
+                kitKatOrAbove=true;
         }
-        TextView vt = findViewById(R.id.bhs_safe);
+        TextView vaultTitle = findViewById(R.id.bhs_safe);
         noti = findViewById(R.id.bhs_instructions);
         imageView = findViewById(R.id.bhs_pics);
 
@@ -129,7 +129,7 @@ public class  SafeForVid extends MymainAct {
         // Type must be "Image" or "Video", case ignored. With any other value, or with none,
         // IntentType and all four subdirectory fields stay null.
         if (emptycots.equalsIgnoreCase("Image")) {
-            vt.setText(R.string.vault_type_image);
+            vaultTitle.setText(R.string.vault_type_image);
             localSubdir=getString(R.string.picture_style);
             externalSubdir= getString(R.string.picture_style);
             vaultSubdir = getString(R.string.image_hidden);
@@ -138,7 +138,7 @@ public class  SafeForVid extends MymainAct {
 
         } else if (emptycots.equalsIgnoreCase("Video")) {
 
-            vt.setText(R.string.vault_type_movies);
+            vaultTitle.setText(R.string.vault_type_movies);
             localSubdir=getString(R.string.movie_plus_video);
             externalSubdir=getString(R.string.movie_plus_video);
             vaultSubdir=getString(R.string.video_unhide_system);
@@ -185,7 +185,7 @@ public class  SafeForVid extends MymainAct {
         }
         // cautionpre defaults to true. The banner keeps appearing until the user taps imageView,
         // which stores false permanently.
-        boolean cautio = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre",true);
+        boolean showCaution = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre",true);
         try{
             thergrid = findViewById(R.id.bhs_grid);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.gvanim);
@@ -220,7 +220,7 @@ public class  SafeForVid extends MymainAct {
         } else {
             relativeLayout.setVisibility(View.GONE);
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
-                if(cautio) {
+                if(showCaution) {
                     noti.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -235,8 +235,8 @@ public class  SafeForVid extends MymainAct {
         // Returning true consumes the long press, so the tap listener does not also open the item.
         thergrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
-                public boolean onItemLongClick(AdapterView<?> p1, View p2, int p3, long p4) {
-                    onListItemSelect(p3);
+                public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                    onListItemSelect(position);
                 return true;
                 }
 
@@ -253,13 +253,13 @@ public class  SafeForVid extends MymainAct {
         });
         thergrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
                     // While the action mode is open, a tap extends or shrinks the selection
                     // instead of opening the file.
                     if (avstyle != null) {
-                        onListItemSelect(p3);
+                        onListItemSelect(position);
 
                     }
                 else{
@@ -267,7 +267,7 @@ public class  SafeForVid extends MymainAct {
 
                 // Kept in a field because the bottom sheet and dialog callbacks run later and read
                 // it from there.
-                rightnow = p3;
+                rightnow = position;
                    if(IntentType.equalsIgnoreCase("image")){
                        Intent intent = new Intent(SafeForVid.this, FullImageShow.class);
                                 
@@ -283,11 +283,11 @@ public class  SafeForVid extends MymainAct {
                     .sheet(R.menu.themenuis)
                     .listener(new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface  dialogInterface,   int whi){
+                public void onClick(DialogInterface  dialogInterface,   int which){
                                 
 
-                               // whi is compared with the item ids from R.menu.themenuis.
-                               switch (whi) {
+                               // which is compared with the item ids from R.menu.themenuis.
+                               switch (which) {
                             case R.id.menu_delete:
                                 new TTFancyGifDialog.Builder(
                                  SafeForVid.this)
@@ -358,18 +358,18 @@ public class  SafeForVid extends MymainAct {
                                 // The authority must match the FileProvider declared as
                                 // "<package>.provider". The read grant lets the chosen viewer open
                                 // a file in private storage.
-                                Uri uri4 = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[rightnow]);
-                                Intent sharrr4 = new Intent();
-                                sharrr4.setAction(android.content.Intent.ACTION_VIEW);
-                                sharrr4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                Uri viewUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[rightnow]);
+                                Intent viewIntent = new Intent();
+                                viewIntent.setAction(android.content.Intent.ACTION_VIEW);
+                                viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                                    sharrr4.setDataAndType(uri4, "video/*");
+                                    viewIntent.setDataAndType(viewUri, "video/*");
                                 } else {
-                                    sharrr4.setDataAndType(uri4, "video/*");
+                                    viewIntent.setDataAndType(viewUri, "video/*");
                                 }
 
                                 try {
-                                    startActivity(sharrr4);
+                                    startActivity(viewIntent);
 
                                 } catch (ActivityNotFoundException e) {
 
@@ -479,8 +479,8 @@ ActionMode avstyle;
      * Starts the action mode on the first selection and finishes it when the count returns to 0.
      * With 3 items selected the title reads "3 selected".
      */
-    public void onListItemSelect(int p1){
-        vaultAdapter.toggleSelection(p1);
+    public void onListItemSelect(int position){
+        vaultAdapter.toggleSelection(position);
         boolean hasCheckedItems = vaultAdapter.getSelectedCount() > 0;
         
         if (hasCheckedItems && avstyle == null)
@@ -511,13 +511,13 @@ ActionMode avstyle;
 
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem ko) {
-    switch (ko.getItemId()) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+    switch (item.getItemId()) {
         case android.R.id.home:
             finish();
             return true;
     }
-        return super.onOptionsItemSelected(ko);
+        return super.onOptionsItemSelected(item);
 
     }
    /**
@@ -569,15 +569,15 @@ ActionMode avstyle;
         .OnPositiveClicked(new TTFancyGifDialogListener() {
             @Override
             public void OnClick() {
-                SparseBooleanArray thegeture = vaultAdapter
+                SparseBooleanArray selected = vaultAdapter
                         .getSelectedIds();
                 
-                int gotcount = thegeture.size();
+                int gotcount = selected.size();
                 
                 // Deletes by position against the current dafilearry. The array is replaced only
                 // after the loop, so a deletion does not shift later indexes.
                 for (int i = gotcount - 1; i >= 0; i--) {
-                    dafilearry[thegeture.keyAt(i)].delete();
+                    dafilearry[selected.keyAt(i)].delete();
                     
                 }
                 
@@ -642,15 +642,15 @@ ActionMode avstyle;
                 ArrayList < Uri > uris = new ArrayList < Uri >(); 
  
     
-                SparseBooleanArray geture = vaultAdapter
+                SparseBooleanArray selectedIds = vaultAdapter
                         .getSelectedIds();
              
-                int count = geture.size();
+                int count = selectedIds.size();
                
                 for (int i = count - 1; i >= 0; i--) {
                     // Builds a FileProvider URI for every selected position, collected in reverse
                     // key order.
-                    uris.add(FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[geture.keyAt(i)]));
+                    uris.add(FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[selectedIds.keyAt(i)]));
                    
                 }       
                 Intent shareIntent = new Intent();
@@ -698,15 +698,15 @@ ActionMode avstyle;
                  @Override
                  public void OnClick() {
                      
-                     SparseBooleanArray gestures = vaultAdapter
+                     SparseBooleanArray selected = vaultAdapter
                              .getSelectedIds();
 
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                         new selectedunhide(gestures).execute();
+                         new selectedunhide(selected).execute();
                          a1.finish();
                          setNullToActionMode();
                      } else {
-                         new aysncsss(gestures).execute();
+                         new aysncsss(selected).execute();
                          a1.finish();
                          setNullToActionMode();
                      }
@@ -833,7 +833,7 @@ else {
  public void  onResume(){
         super.onResume();
         System.out.println("adyizback on resume safemain");
-        boolean cautio = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre", true);
+        boolean showCaution = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre", true);
         // Rebuilt on every resume, so changes made while another screen was in front show up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
@@ -855,7 +855,7 @@ else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     return;
                 } else {
-                    if(cautio){
+                    if(showCaution){
                         noti.setVisibility(View.VISIBLE);
                     }
                     else {
@@ -939,7 +939,7 @@ private void getmediaz()
     mXMediaPicker.chooseImage(this, REC_ONE);
 }
 
-boolean cood=false;
+boolean kitKatOrAbove=false;
 /**
  * Below Q: copies each picked file into the external vault folder as "<name>.lock". It then passes
  * the original to VaultPrefs.deletefilesx and tells the media scanner about the original path.
@@ -2259,9 +2259,9 @@ public void onDestroy() {
                    // The system shows its own confirmation for these URIs. The answer arrives in
                    // launcher, not in onActivityResult.
                    if (!uris.isEmpty()) {
-                   PendingIntent thatput= MediaStore.createDeleteRequest(getApplicationContext().getContentResolver(),uris);
+                   PendingIntent deleteRequest= MediaStore.createDeleteRequest(getApplicationContext().getContentResolver(),uris);
                   
-                   launcher.launch(new IntentSenderRequest.Builder(thatput.getIntentSender())
+                   launcher.launch(new IntentSenderRequest.Builder(deleteRequest.getIntentSender())
                    .setFillInIntent(null)
                    .setFlags(2, 0)
                    .build());
