@@ -68,11 +68,11 @@ import tech.zaltanix.mediapicker.models.ResultItem;
 
 public class  SafeForVid extends MymainAct {
     GridView thergrid;
-    public static final int REW_TWENTY=2021;
+    public static final int REQUEST_HIDE_FILE=2021;
     /**
      * Request code for both ImagePicker and VideoPicker results.
      */
-    public static final int REQ_TEWEN=2022;
+    public static final int REQUEST_PICK=2022;
     File newfilex;
     /**
      * A single dialog shared by whichever task is running. Each onPreExecute replaces it and
@@ -145,7 +145,7 @@ public class  SafeForVid extends MymainAct {
             personalSubdir=getString(R.string.video_unhide_system);
             IntentType="video";
         }
-        // Must be initialised before any getInstance() call in getpics or getmediaz.
+        // Must be initialised before any getInstance() call in pickImagesWithMediaPicker or pickVideosWithMediaPicker.
         MXMediaPicker.init(getApplicationContext());
         maintoolkit =findViewById(R.id.toolbar);
         maintoolkit.setTitle(emptycots);
@@ -169,11 +169,11 @@ public class  SafeForVid extends MymainAct {
             public void onTargetClick(TapTargetView tapv) {
                 super.onTargetClick(tapv);
                        if(IntentType.equalsIgnoreCase("image")){
-                           staterers();
+                           pickImages();
 
                         }
                        else if(IntentType.equalsIgnoreCase("video")){
-                           getvids();
+                           pickVideos();
 
                         }
 
@@ -453,11 +453,11 @@ public class  SafeForVid extends MymainAct {
 
                 try{
                     if(IntentType.equalsIgnoreCase("image")){
-                        staterers();
+                        pickImages();
 
                     }
                     else if(IntentType.equalsIgnoreCase("video")){
-                        getvids();
+                        pickVideos();
 
                     }
                 }catch(Exception a){}
@@ -746,7 +746,7 @@ ActionMode avstyle;
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case REW_TWENTY:
+            case REQUEST_HIDE_FILE:
                 if (resultCode == RESULT_OK && data != null) {
                     Uri treeUri = data.getData();
                     // The grant plus takePersistableUriPermission keeps access to the URI across
@@ -768,22 +768,22 @@ ActionMode avstyle;
 
         }
         break;
-            case REQ_TEWEN:
+            case REQUEST_PICK:
 
                 if (resultCode == RESULT_OK && data != null) {
 
                     // "selectedImages" carries the items picked through ImagePicker or
-                    // VideoPicker, both of which are started with REQ_TEWEN.
-                    imgarry = data.getParcelableArrayListExtra("selectedImages");
-                    new imgesunhider(imgarry).execute();
+                    // VideoPicker, both of which are started with REQUEST_PICK.
+                    pickedImages = data.getParcelableArrayListExtra("selectedImages");
+                    new imgesunhider(pickedImages).execute();
 
                 }
             
                 break;
-        case REC_ONE:
+        case REQUEST_MEDIA_PICKER:
         ContentResolver contentResolver=getApplicationContext().getContentResolver();
 
-          if(requestCode == REC_ONE){
+          if(requestCode == REQUEST_MEDIA_PICKER){
         List < ResultItem > images= MXMediaPicker.getInstance().getSelectedItems(resultCode, data);
                 // A null list returns without starting a copy.
                 if(images==null){
@@ -870,21 +870,21 @@ else {
         }
         
     }
-    private ArrayList<Image> imgarry = new ArrayList<>();
+    private ArrayList<Image> pickedImages = new ArrayList<>();
 
     
 
     /**
-     * Q and above uses MXMediaPicker with results on REC_ONE. Older versions use ImagePicker with
-     * results on REQ_TEWEN, capped at 25 items.
+     * Q and above uses MXMediaPicker with results on REQUEST_MEDIA_PICKER. Older versions use ImagePicker with
+     * results on REQUEST_PICK, capped at 25 items.
      */
-    public void staterers(){
+    public void pickImages(){
 
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
-            getpics();
+            pickImagesWithMediaPicker();
         }
         else{
-                    ImagePicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").multi().limit(25).showCamera(false).imageDirectory("Camera").origin(imgarry).start(REQ_TEWEN);
+                    ImagePicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").multi().limit(25).showCamera(false).imageDirectory("Camera").origin(pickedImages).start(REQUEST_PICK);
 
 }
     }
@@ -893,22 +893,22 @@ else {
 /**
  * Same split for videos, capped at 10.
  */
-public void getvids(){
+public void pickVideos(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
-            getmediaz();
+            pickVideosWithMediaPicker();
         } else {
-            VideoPicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").morethanone().showCamera(false).limit(10).origin(imgarry).start(REQ_TEWEN);
+            VideoPicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").morethanone().showCamera(false).limit(10).origin(pickedImages).start(REQUEST_PICK);
         }
         }
 
     /**
-     * Must differ from REW_TWENTY and REQ_TEWEN because all three arrive in onActivityResult.
+     * Must differ from REQUEST_HIDE_FILE and REQUEST_PICK because all three arrive in onActivityResult.
      */
-    private static final int REC_ONE=1;
+    private static final int REQUEST_MEDIA_PICKER=1;
     private int mediatype=0;
-    private void getpics()
+    private void pickImagesWithMediaPicker()
 {
-    // getpics passes 2 and getmediaz passes 1 to setFileType. Both report back on REC_ONE.
+    // pickImagesWithMediaPicker passes 2 and pickVideosWithMediaPicker passes 1 to setFileType. Both report back on REQUEST_MEDIA_PICKER.
     mediatype = 2;
     MXMediaPicker mXMediaPicker = MXMediaPicker.getInstance();
     PickerConfig config = new PickerConfig();
@@ -920,10 +920,10 @@ public void getvids(){
         e.printStackTrace();
     }
     mXMediaPicker.setPickerConfig(config);
-    mXMediaPicker.chooseImage(this, REC_ONE);
+    mXMediaPicker.chooseImage(this, REQUEST_MEDIA_PICKER);
     
 }
-private void getmediaz()
+private void pickVideosWithMediaPicker()
 {
      mediatype = 1;
     MXMediaPicker mXMediaPicker = MXMediaPicker.getInstance();
@@ -936,7 +936,7 @@ private void getmediaz()
         e.printStackTrace();
     }
     mXMediaPicker.setPickerConfig(config);
-    mXMediaPicker.chooseImage(this, REC_ONE);
+    mXMediaPicker.chooseImage(this, REQUEST_MEDIA_PICKER);
 }
 
 boolean kitKatOrAbove=false;
@@ -1076,10 +1076,10 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-                // imgarry is handed to the pickers through origin(), so clearing it means the next
+                // pickedImages is handed to the pickers through origin(), so clearing it means the next
                 // pick is given an empty list.
                 _images.clear();
-                imgarry.clear();
+                pickedImages.clear();
                 
        String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+externalSubdir+File.separator;
   
@@ -1620,7 +1620,7 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
     
     /**
-     * KitKat and above: hides a file that arrived as a content URI for REW_TWENTY. The name comes
+     * KitKat and above: hides a file that arrived as a content URI for REQUEST_HIDE_FILE. The name comes
      * from Vailt.getPath and the size from OpenableColumns.SIZE. This copy gets no ".lock" suffix.
      */
     private class hidefilesnew extends AsyncTask < Uri, String, String > {
@@ -2274,7 +2274,7 @@ public void onDestroy() {
                // Cleared only after the URIs are collected above, because the delete request is
                // built from _images.
                _images.clear();
-               imgarry.clear();
+               pickedImages.clear();
               
               
             newfilex =new File(getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"PhotoVideoVault"+File.separator+vaultSubdir);
