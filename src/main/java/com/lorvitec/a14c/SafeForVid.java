@@ -67,28 +67,28 @@ import tech.zaltanix.mediapicker.models.PickerConfig;
 import tech.zaltanix.mediapicker.models.ResultItem;
 
 public class  SafeForVid extends MymainAct {
-    GridView thergrid;
+    GridView gridView;
     public static final int REQUEST_HIDE_FILE=2021;
     /**
      * Request code for both ImagePicker and VideoPicker results.
      */
     public static final int REQUEST_PICK=2022;
-    File newfilex;
+    File vaultDir;
     /**
      * A single dialog shared by whichever task is running. Each onPreExecute replaces it and
      * onDestroy clears it.
      */
     ProgressDialog ongoing;
-    LinearLayout noti;
+    LinearLayout cautionBanner;
     Exception lastError=null;
     /**
      * Backs the grid. It is always replaced together with vaultAdapter, and grid positions index
      * into it.
      */
-    File[] dafilearry;
-   Toolbar maintoolkit;
+    File[] vaultFiles;
+   Toolbar toolbar;
     RelativeLayout relativeLayout;
-    FloatingActionButton battnfab;
+    FloatingActionButton addButton;
     String localSubdir;
     String vaultSubdir;
     String externalSubdir;
@@ -97,7 +97,7 @@ public class  SafeForVid extends MymainAct {
      ImageView imageView;
     VaultAdapter vaultAdapter;
     String contect;
-    String emptycots = "";
+    String typeName = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,15 +120,15 @@ public class  SafeForVid extends MymainAct {
                 kitKatOrAbove=true;
         }
         TextView vaultTitle = findViewById(R.id.bhs_safe);
-        noti = findViewById(R.id.bhs_instructions);
+        cautionBanner = findViewById(R.id.bhs_instructions);
         imageView = findViewById(R.id.bhs_pics);
 
         if (getIntent().hasExtra("Type")) {
-            emptycots = getIntent().getStringExtra("Type");
+            typeName = getIntent().getStringExtra("Type");
         }
         // Type must be "Image" or "Video", case ignored. With any other value, or with none,
         // IntentType and all four subdirectory fields stay null.
-        if (emptycots.equalsIgnoreCase("Image")) {
+        if (typeName.equalsIgnoreCase("Image")) {
             vaultTitle.setText(R.string.vault_type_image);
             localSubdir=getString(R.string.picture_style);
             externalSubdir= getString(R.string.picture_style);
@@ -136,7 +136,7 @@ public class  SafeForVid extends MymainAct {
             personalSubdir=getString(R.string.image_hidden);
             IntentType="image";
 
-        } else if (emptycots.equalsIgnoreCase("Video")) {
+        } else if (typeName.equalsIgnoreCase("Video")) {
 
             vaultTitle.setText(R.string.vault_type_movies);
             localSubdir=getString(R.string.movie_plus_video);
@@ -147,18 +147,18 @@ public class  SafeForVid extends MymainAct {
         }
         // Must be initialised before any getInstance() call in pickImagesWithMediaPicker or pickVideosWithMediaPicker.
         MXMediaPicker.init(getApplicationContext());
-        maintoolkit =findViewById(R.id.toolbar);
-        maintoolkit.setTitle(emptycots);
-        maintoolkit.setTitleTextColor(Color.WHITE);
+        toolbar =findViewById(R.id.toolbar);
+        toolbar.setTitle(typeName);
+        toolbar.setTitleTextColor(Color.WHITE);
         // getSupportActionBar returns this toolbar only after setSupportActionBar, and the three
         // calls below depend on that order.
-        setSupportActionBar(maintoolkit);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.b_left_errow);
 
-        battnfab = findViewById(R.id.bhs_fabbutton);
-        battnfab.setBackgroundColor(Color.GREEN);
+        addButton = findViewById(R.id.bhs_fabbutton);
+        addButton.setBackgroundColor(Color.GREEN);
 
         // The add-button tutorial appears only while firstrun is true. The flag is cleared right
         // after the tutorial is shown, not after the tap, so leaving early still suppresses it
@@ -187,44 +187,44 @@ public class  SafeForVid extends MymainAct {
         // which stores false permanently.
         boolean showCaution = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre",true);
         try{
-            thergrid = findViewById(R.id.bhs_grid);
+            gridView = findViewById(R.id.bhs_grid);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.gvanim);
-            thergrid.startAnimation(animation);
+            gridView.startAnimation(animation);
             relativeLayout = findViewById(R.id.the_gone);
         // Android 10 and up keeps the vault in app-private storage, at
         // <filesDir>/PhotoVideoVault/<vaultSubdir>. Older versions use a folder under the external
         // storage root. The same pair of paths is rebuilt after every change and has to match
         // everywhere for the grid to list the files.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+                vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
         } else {
-           newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+           vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
         }
 
-        if (!newfilex.exists()) {
+        if (!vaultDir.exists()) {
             // mkdirs also creates a missing parent. The toast reports only that the folder was
             // absent beforehand.
-            newfilex.mkdirs();
+            vaultDir.mkdirs();
             Toast.makeText(getApplicationContext(), "not exist", Toast.LENGTH_SHORT).show();
         }
-        dafilearry = newfilex.listFiles();
-        vaultAdapter = new VaultAdapter(this, dafilearry,IntentType);
-        thergrid.setAdapter(vaultAdapter);
+        vaultFiles = vaultDir.listFiles();
+        vaultAdapter = new VaultAdapter(this, vaultFiles,IntentType);
+        gridView.setAdapter(vaultAdapter);
 
         // listFiles returns null when the folder does not exist or cannot be read. The length
         // check then throws, and the catch below shows the compatibility toast instead of filling
         // the grid.
-        if (dafilearry.length <=0) {
+        if (vaultFiles.length <=0) {
             relativeLayout.setVisibility(View.VISIBLE);
 
         } else {
             relativeLayout.setVisibility(View.GONE);
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
                 if(showCaution) {
-                    noti.setVisibility(View.VISIBLE);
+                    cautionBanner.setVisibility(View.VISIBLE);
                 }
                 else {
-                    noti.setVisibility(View.GONE);
+                    cautionBanner.setVisibility(View.GONE);
                 }
 
             }
@@ -233,7 +233,7 @@ public class  SafeForVid extends MymainAct {
         Toast.makeText(getApplicationContext(), "This feature might not compatible with your device", Toast.LENGTH_SHORT).show();
     }
         // Returning true consumes the long press, so the tap listener does not also open the item.
-        thergrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                     onListItemSelect(position);
@@ -248,17 +248,17 @@ public class  SafeForVid extends MymainAct {
             public void onClick(View view) {
                 // Stores the dismissal, so neither onCreate nor onResume shows the banner again.
                 getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("cautionpre", false).commit();
-                noti.setVisibility(View.GONE);
+                cautionBanner.setVisibility(View.GONE);
             }
         });
-        thergrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
                     // While the action mode is open, a tap extends or shrinks the selection
                     // instead of opening the file.
-                    if (avstyle != null) {
+                    if (actionMode != null) {
                         onListItemSelect(position);
 
                     }
@@ -267,11 +267,11 @@ public class  SafeForVid extends MymainAct {
 
                 // Kept in a field because the bottom sheet and dialog callbacks run later and read
                 // it from there.
-                rightnow = position;
+                tappedPosition = position;
                    if(IntentType.equalsIgnoreCase("image")){
                        Intent intent = new Intent(SafeForVid.this, FullImageShow.class);
                                 
-                                intent.putExtra("CurrentPosition", rightnow);
+                                intent.putExtra("CurrentPosition", tappedPosition);
                                 startActivity(intent);
 
                         }
@@ -303,20 +303,20 @@ public class  SafeForVid extends MymainAct {
                                     public void OnClick() {
 
 
-                                        dafilearry[rightnow].delete();
+                                        vaultFiles[tappedPosition].delete();
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+                                            vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
                                         } else {
-                                            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+                                            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
                                         }
 
                                         // Re-listing after the delete means the grid shows what
                                         // actually remains in the folder.
-                                        dafilearry = newfilex.listFiles();
-                                        vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                                        thergrid.setAdapter(vaultAdapter);
+                                        vaultFiles = vaultDir.listFiles();
+                                        vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                                        gridView.setAdapter(vaultAdapter);
 
-                                        if (dafilearry.length <= 0) {
+                                        if (vaultFiles.length <= 0) {
                                             relativeLayout.setVisibility(View.VISIBLE);
 
                                         } else {
@@ -358,7 +358,7 @@ public class  SafeForVid extends MymainAct {
                                 // The authority must match the FileProvider declared as
                                 // "<package>.provider". The read grant lets the chosen viewer open
                                 // a file in private storage.
-                                Uri viewUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[rightnow]);
+                                Uri viewUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", vaultFiles[tappedPosition]);
                                 Intent viewIntent = new Intent();
                                 viewIntent.setAction(android.content.Intent.ACTION_VIEW);
                                 viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -378,7 +378,7 @@ public class  SafeForVid extends MymainAct {
 
                                 break;
                             case R.id.menu_share:
-                                Uri uri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[rightnow]);
+                                Uri uri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", vaultFiles[tappedPosition]);
 
                                 Intent shareIntent = new Intent();
                                 shareIntent.setAction(android.content.Intent.ACTION_SEND);
@@ -418,10 +418,10 @@ public class  SafeForVid extends MymainAct {
                                         // Documents folder; older versions copy to the
                                         // personal_softdata folder.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            new hideitnow().execute(dafilearry[rightnow].getAbsolutePath());
+                                            new hideitnow().execute(vaultFiles[tappedPosition].getAbsolutePath());
 
                                         } else {
-                                            new imageshiderz().execute(dafilearry[rightnow].getAbsolutePath());
+                                            new imageshiderz().execute(vaultFiles[tappedPosition].getAbsolutePath());
 
                                         }
                                     }
@@ -447,7 +447,7 @@ public class  SafeForVid extends MymainAct {
 
             }}
 });
-        battnfab.setOnClickListener(new View.OnClickListener() {
+        addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
 
@@ -472,7 +472,7 @@ public class  SafeForVid extends MymainAct {
 }
         
 
-ActionMode avstyle;
+ActionMode actionMode;
     
     
     /**
@@ -483,16 +483,16 @@ ActionMode avstyle;
         vaultAdapter.toggleSelection(position);
         boolean hasCheckedItems = vaultAdapter.getSelectedCount() > 0;
         
-        if (hasCheckedItems && avstyle == null)
-            avstyle =
+        if (hasCheckedItems && actionMode == null)
+            actionMode =
                 startSupportActionMode(modeCallBack);
         
-        else if (!hasCheckedItems && avstyle != null)
-         avstyle.finish();
+        else if (!hasCheckedItems && actionMode != null)
+         actionMode.finish();
          
-        if (avstyle != null)
+        if (actionMode != null)
             
-            avstyle.setTitle(String.valueOf(vaultAdapter
+            actionMode.setTitle(String.valueOf(vaultAdapter
                     .getSelectedCount()) + " selected");
         
     }
@@ -503,9 +503,9 @@ ActionMode avstyle;
      * and after each action.
      */
     public void setNullToActionMode() {
-        if (avstyle != null)
+        if (actionMode != null)
             
-            avstyle = null;
+            actionMode = null;
     }
     
 
@@ -527,7 +527,7 @@ ActionMode avstyle;
    /**
     * Position of the most recently tapped item.
     */
-   int rightnow=0;
+   int tappedPosition=0;
     /**
      * Contextual menu for multi-selection. It takes its positions from
      * vaultAdapter.getSelectedIds().
@@ -574,27 +574,27 @@ ActionMode avstyle;
                 
                 int gotcount = selected.size();
                 
-                // Deletes by position against the current dafilearry. The array is replaced only
+                // Deletes by position against the current vaultFiles. The array is replaced only
                 // after the loop, so a deletion does not shift later indexes.
                 for (int i = gotcount - 1; i >= 0; i--) {
-                    dafilearry[selected.keyAt(i)].delete();
+                    vaultFiles[selected.keyAt(i)].delete();
                     
                 }
                 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+                    vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
                 }
                 else{
-                    newfilex=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+                    vaultDir=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
                 }
                 
                 
                 
-                dafilearry = newfilex.listFiles();
+                vaultFiles = vaultDir.listFiles();
                 
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
-                if (dafilearry.length <=0) {
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
+                if (vaultFiles.length <=0) {
                     relativeLayout.setVisibility(View.VISIBLE);
                 }
 
@@ -650,7 +650,7 @@ ActionMode avstyle;
                 for (int i = count - 1; i >= 0; i--) {
                     // Builds a FileProvider URI for every selected position, collected in reverse
                     // key order.
-                    uris.add(FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[selectedIds.keyAt(i)]));
+                    uris.add(FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", vaultFiles[selectedIds.keyAt(i)]));
                    
                 }       
                 Intent shareIntent = new Intent();
@@ -836,17 +836,17 @@ else {
         boolean showCaution = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre", true);
         // Rebuilt on every resume, so changes made while another screen was in front show up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+            vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
         } else {
-            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
         }
         try {
             // A null listing throws at the length check below, and the catch closes the activity.
-            dafilearry = newfilex.listFiles();
-            vaultAdapter = new VaultAdapter(this, dafilearry, IntentType);
-            thergrid.setAdapter(vaultAdapter);
+            vaultFiles = vaultDir.listFiles();
+            vaultAdapter = new VaultAdapter(this, vaultFiles, IntentType);
+            gridView.setAdapter(vaultAdapter);
 
-            if (dafilearry.length <= 0) {
+            if (vaultFiles.length <= 0) {
                 relativeLayout.setVisibility(View.VISIBLE);
             } else {
                 relativeLayout.setVisibility(View.GONE);
@@ -856,10 +856,10 @@ else {
                     return;
                 } else {
                     if(showCaution){
-                        noti.setVisibility(View.VISIBLE);
+                        cautionBanner.setVisibility(View.VISIBLE);
                     }
                     else {
-                        noti.setVisibility(View.GONE);
+                        cautionBanner.setVisibility(View.GONE);
                     }
                     
                 }
@@ -964,8 +964,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
          ongoing.setCancelable(false);
         // With 3 picked images this reads "Hiding 1 of 3 Images". The loop then rewrites the title
         // and message for each file.
-        ongoing.setTitle("Hiding 1 of "+count+" "+emptycots+"s");
-        ongoing.setMessage("Please wait..." +(_images.size()-1)+ " " + emptycots+"left");
+        ongoing.setTitle("Hiding 1 of "+count+" "+typeName+"s");
+        ongoing.setMessage("Please wait..." +(_images.size()-1)+ " " + typeName+"left");
         ongoing.show();
     }
 
@@ -984,8 +984,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Hiding "+incriment+" of "+counta+" "+emptycots+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + emptycots+"s left");
+                        ongoing.setTitle("Hiding "+incriment+" of "+counta+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
                     }
                 }
             });
@@ -1083,15 +1083,15 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                 
        String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+externalSubdir+File.separator;
   
-        newfilex=new File(subfoldew);
-        dafilearry = newfilex.listFiles();
+        vaultDir=new File(subfoldew);
+        vaultFiles = vaultDir.listFiles();
         
-        vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-        thergrid.setAdapter(vaultAdapter);
+        vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+        gridView.setAdapter(vaultAdapter);
 
 
 
-        if (dafilearry.length <=0)
+        if (vaultFiles.length <=0)
           {
             relativeLayout.setVisibility(View.VISIBLE);
         }
@@ -1143,8 +1143,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
            ongoing.setCancelable(false);
-            ongoing.setTitle("Unhiding 1 of "+count+" "+emptycots+"s");
-            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + emptycots+"left");
+            ongoing.setTitle("Unhiding 1 of "+count+" "+typeName+"s");
+            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + typeName+"left");
             ongoing.show();
         }
 
@@ -1157,16 +1157,16 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                  incriment++;
              remaing--;
              final int counta=mSelectedItems.size();
-             // mSelectedItems keys are grid positions and are valid only against the dafilearry
+             // mSelectedItems keys are grid positions and are valid only against the vaultFiles
              // the adapter was built from. The array is re-listed only in onPostExecute, so the
              // indexes stay stable for the whole loop even as vault files are deleted.
-             String filex=dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath();
+             String filex=vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath();
             runOnUiThread(new Runnable(){
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+emptycots+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + emptycots+"s left");
+                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
                     }
                 }
             })  ;
@@ -1189,7 +1189,7 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                      newre.mkdirs();
                  }
 
-                 long fileSize = new File(dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
+                 long fileSize = new File(vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
 
                  FileInputStream in = new FileInputStream(sourcer + ssr);
 
@@ -1263,15 +1263,15 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             
             // Re-lists the internal vault, the same folder the selection came from.
             String subfoldew=getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"PhotoVideoVault"+File.separator+vaultSubdir;
-            newfilex=new File(subfoldew);
-            dafilearry = newfilex.listFiles();
+            vaultDir=new File(subfoldew);
+            vaultFiles = vaultDir.listFiles();
 
-            vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-            thergrid.setAdapter(vaultAdapter);
+            vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+            gridView.setAdapter(vaultAdapter);
 
 
 
-            if (dafilearry.length <=0)
+            if (vaultFiles.length <=0)
             {
                 relativeLayout.setVisibility(View.VISIBLE);
             }
@@ -1323,8 +1323,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setIcon(R.drawable.click_miderrow);
             ongoing.setIndeterminate(false);
             ongoing.setMax(100);
-            ongoing.setTitle("Unhiding 1 of "+count+" "+emptycots+"s");
-            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + emptycots+"left");
+            ongoing.setTitle("Unhiding 1 of "+count+" "+typeName+"s");
+            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + typeName+"left");
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
             ongoing.show();
@@ -1341,7 +1341,7 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                 incriment++;
                 remaing--;
                 final int counta=mSelectedItems.size();
-                String filex=dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath();
+                String filex=vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath();
                 String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.personal_softdata)+File.separator+personalSubdir+File.separator;
                 String ssr = filex.substring(filex.lastIndexOf("/") + 1);
                 
@@ -1349,8 +1349,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+emptycots+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + emptycots+"s left");
+                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
                     }
                 }
             })  ;
@@ -1366,7 +1366,7 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                         newre.mkdirs();
                     }
 
-                    long fileSize = new File(dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
+                    long fileSize = new File(vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
 
                     FileInputStream in = new FileInputStream(sourcer + ssr);
 
@@ -1434,15 +1434,15 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+externalSubdir+File.separator;
  
             
-                newfilex=new File(subfoldew);
-                dafilearry = newfilex.listFiles();
+                vaultDir=new File(subfoldew);
+                vaultFiles = vaultDir.listFiles();
 
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
 
 
 
-                if (dafilearry.length <=0)
+                if (vaultFiles.length <=0)
                 {
                     relativeLayout.setVisibility(View.VISIBLE);
                 }
@@ -1481,8 +1481,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
-            ongoing.setTitle("Unhide "+emptycots);
-            ongoing.setMessage("Unhiding "+emptycots+". Please wait...");
+            ongoing.setTitle("Unhide "+typeName);
+            ongoing.setMessage("Unhiding "+typeName+". Please wait...");
             ongoing.show();
         }
 
@@ -1593,14 +1593,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-      newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
-            dafilearry = newfilex.listFiles();
-            vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-            thergrid.setAdapter(vaultAdapter);
+      vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+            vaultFiles = vaultDir.listFiles();
+            vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+            gridView.setAdapter(vaultAdapter);
 
 
 
-            if (dafilearry.length <=0)
+            if (vaultFiles.length <=0)
             {
                 relativeLayout.setVisibility(View.VISIBLE);
             }
@@ -1766,14 +1766,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-     newfilex=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
-                dafilearry = newfilex.listFiles();
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
+     vaultDir=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
+                vaultFiles = vaultDir.listFiles();
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
 
 
 
-                if (dafilearry.length <=0)
+                if (vaultFiles.length <=0)
                 {
                     relativeLayout.setVisibility(View.VISIBLE);
                 }
@@ -1809,8 +1809,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
-            ongoing.setTitle("Unhide "+emptycots);
-            ongoing.setMessage("Unhiding "+emptycots+". Please wait...");
+            ongoing.setTitle("Unhide "+typeName);
+            ongoing.setMessage("Unhiding "+typeName+". Please wait...");
             ongoing.show();
         }
         @Override
@@ -1898,14 +1898,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
             
-             newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
-                        dafilearry = newfilex.listFiles();
-                        vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                        thergrid.setAdapter(vaultAdapter);
+             vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+                        vaultFiles = vaultDir.listFiles();
+                        vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                        gridView.setAdapter(vaultAdapter);
 
 
 
-                        if (dafilearry.length <=0)
+                        if (vaultFiles.length <=0)
                         {
                             relativeLayout.setVisibility(View.VISIBLE);
                         }
@@ -1942,8 +1942,8 @@ private class picsvidhider extends AsyncTask < String, String, String > {
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
-            ongoing.setTitle("Hide "+emptycots);
-            ongoing.setMessage("Hiding "+emptycots+". Please wait...");
+            ongoing.setTitle("Hide "+typeName);
+            ongoing.setMessage("Hiding "+typeName+". Please wait...");
             ongoing.show();
         }
 
@@ -2036,14 +2036,14 @@ private class picsvidhider extends AsyncTask < String, String, String > {
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-          newfilex=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
-                dafilearry = newfilex.listFiles();
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
+          vaultDir=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
+                vaultFiles = vaultDir.listFiles();
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
 
 
 
-                if (dafilearry.length <=0)
+                if (vaultFiles.length <=0)
                 {
                     relativeLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -2114,8 +2114,8 @@ public void onDestroy() {
            ongoing.setMax(100);
            ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
            ongoing.setCancelable(false);
-           ongoing.setTitle("Hiding 1 of " + count + " " + emptycots + "s");
-           ongoing.setMessage("Please wait..." + (_images.size()- 1) + " " + emptycots + "left");
+           ongoing.setTitle("Hiding 1 of " + count + " " + typeName + "s");
+           ongoing.setMessage("Please wait..." + (_images.size()- 1) + " " + typeName + "left");
            ongoing.show();
        }
    
@@ -2134,8 +2134,8 @@ public void onDestroy() {
                    @Override
                    public void run() {
                        if (ongoing != null) {
-                           ongoing.setTitle("Hiding " + incriment + " of " + counta + " " + emptycots + "s");
-                           ongoing.setMessage("Please wait..." + (remaing) + " " + emptycots + "s left");
+                           ongoing.setTitle("Hiding " + incriment + " of " + counta + " " + typeName + "s");
+                           ongoing.setMessage("Please wait..." + (remaing) + " " + typeName + "s left");
                        }
                    }
                });
@@ -2241,7 +2241,7 @@ public void onDestroy() {
            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.Q){
                try{
                // Shown just before the system delete dialog appears.
-               Toast.makeText(SafeForVid.this,"Moved to vault. Tap ALLOW to delete orignal "+emptycots+"s",Toast.LENGTH_LONG).show();
+               Toast.makeText(SafeForVid.this,"Moved to vault. Tap ALLOW to delete orignal "+typeName+"s",Toast.LENGTH_LONG).show();
                }
                catch(Exception e){
                    
@@ -2277,14 +2277,14 @@ public void onDestroy() {
                pickedImages.clear();
               
               
-            newfilex =new File(getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"PhotoVideoVault"+File.separator+vaultSubdir);
+            vaultDir =new File(getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"PhotoVideoVault"+File.separator+vaultSubdir);
           
-              dafilearry = newfilex.listFiles();
+              vaultFiles = vaultDir.listFiles();
              
-               vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-               thergrid.setAdapter(vaultAdapter);
+               vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+               gridView.setAdapter(vaultAdapter);
    
-               if (dafilearry.length <= 0) {
+               if (vaultFiles.length <= 0) {
                    relativeLayout.setVisibility(View.VISIBLE);
                } else {
                    relativeLayout.setVisibility(View.GONE);
@@ -2317,7 +2317,7 @@ private  final  ActivityResultLauncher<IntentSenderRequest> launcher = registerF
                         }
         else{
             startActivity(new Intent(SafeForVid.this, ItsDone.class));
-            Toast.makeText(SafeForVid.this,"Orignal "+emptycots+"s not deleted. and still visible in gallery",Toast.LENGTH_LONG).show();
+            Toast.makeText(SafeForVid.this,"Orignal "+typeName+"s not deleted. and still visible in gallery",Toast.LENGTH_LONG).show();
         }
         }catch(Exception e){
             
