@@ -418,10 +418,10 @@ public class  SafeForVid extends MymainAct {
                                         // Documents folder; older versions copy to the
                                         // personal_softdata folder.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            new hideitnow().execute(vaultFiles[tappedPosition].getAbsolutePath());
+                                            new UnhideToDocumentsTask().execute(vaultFiles[tappedPosition].getAbsolutePath());
 
                                         } else {
-                                            new imageshiderz().execute(vaultFiles[tappedPosition].getAbsolutePath());
+                                            new UnhideToExternalTask().execute(vaultFiles[tappedPosition].getAbsolutePath());
 
                                         }
                                     }
@@ -702,11 +702,11 @@ ActionMode actionMode;
                              .getSelectedIds();
 
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                         new selectedunhide(selected).execute();
+                         new UnhideSelectedToDocumentsTask(selected).execute();
                          a1.finish();
                          setNullToActionMode();
                      } else {
-                         new aysncsss(selected).execute();
+                         new UnhideSelectedToExternalTask(selected).execute();
                          a1.finish();
                          setNullToActionMode();
                      }
@@ -758,12 +758,12 @@ ActionMode actionMode;
 
                         final int takeFlags = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
                         getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
-                        new hidefilesnew().execute(treeUri);
+                        new HideContentUriTask().execute(treeUri);
 
                     } else {
                         // Below KitKat the result is turned into a file path and copied by
-                        // picsvidhider.
-                        new picsvidhider().execute(getRealPathFromURI(treeUri));
+                        // HideFilePathTask.
+                        new HideFilePathTask().execute(getRealPathFromURI(treeUri));
                     }
 
         }
@@ -775,7 +775,7 @@ ActionMode actionMode;
                     // "selectedImages" carries the items picked through ImagePicker or
                     // VideoPicker, both of which are started with REQUEST_PICK.
                     pickedImages = data.getParcelableArrayListExtra("selectedImages");
-                    new imgesunhider(pickedImages).execute();
+                    new HideToExternalVaultTask(pickedImages).execute();
 
                 }
             
@@ -791,7 +791,7 @@ ActionMode actionMode;
                 return;
             }
         
-          new goitis( images).execute();
+          new HideToPrivateVaultTask( images).execute();
                
                   }
                   
@@ -944,11 +944,11 @@ boolean kitKatOrAbove=false;
  * Below Q: copies each picked file into the external vault folder as "<name>.lock". It then passes
  * the original to VaultPrefs.deletefilesx and tells the media scanner about the original path.
  */
-private class imgesunhider extends AsyncTask < String, String, String > {
+private class HideToExternalVaultTask extends AsyncTask < String, String, String > {
 private ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images = new ArrayList<>();
 int incriment=0;
 int remaing=0;
-public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images)
+public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images)
 {
     this._images = _images;
 }
@@ -1121,12 +1121,12 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
      * Q and above: copies the selected vault files to the public Documents folder without ".lock"
      * and deletes each vault copy once its streams are closed.
      */
-    private class selectedunhide extends AsyncTask < String, String, String > {
+    private class UnhideSelectedToDocumentsTask extends AsyncTask < String, String, String > {
 
         SparseBooleanArray mSelectedItems;
         int incriment=0;
         int remaing=0;
-        public selectedunhide(SparseBooleanArray gstures) {
+        public UnhideSelectedToDocumentsTask(SparseBooleanArray gstures) {
             this.mSelectedItems = gstures;
 
         }
@@ -1300,15 +1300,15 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
    
     /**
-     * Below Q: same as selectedunhide, but the target is <external
+     * Below Q: same as UnhideSelectedToDocumentsTask, but the target is <external
      * root>/personal_softdata/<personalSubdir>.
      */
-    private class aysncsss extends AsyncTask < String, String, String > {
+    private class UnhideSelectedToExternalTask extends AsyncTask < String, String, String > {
 
         SparseBooleanArray mSelectedItems;
         int incriment=0;
         int remaing=0;
-        public aysncsss(SparseBooleanArray gstures) {
+        public UnhideSelectedToExternalTask(SparseBooleanArray gstures) {
             this.mSelectedItems = gstures;
 
         }
@@ -1466,11 +1466,11 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
     
     /**
-     * Single-file counterpart of selectedunhide. params[0] is the absolute path of the vault file.
+     * Single-file counterpart of UnhideSelectedToDocumentsTask. params[0] is the absolute path of the vault file.
      */
-    private class hideitnow extends AsyncTask < String, String, String > {
+    private class UnhideToDocumentsTask extends AsyncTask < String, String, String > {
 
-        public hideitnow() {
+        public UnhideToDocumentsTask() {
         }
 
         @Override
@@ -1623,9 +1623,9 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
      * KitKat and above: hides a file that arrived as a content URI for REQUEST_HIDE_FILE. The name comes
      * from Vailt.getPath and the size from OpenableColumns.SIZE. This copy gets no ".lock" suffix.
      */
-    private class hidefilesnew extends AsyncTask < Uri, String, String > {
+    private class HideContentUriTask extends AsyncTask < Uri, String, String > {
 
-        public hidefilesnew() {
+        public HideContentUriTask() {
         }
         
 
@@ -1794,11 +1794,11 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
     
     /**
-     * Below Q: single-file counterpart of aysncsss.
+     * Below Q: single-file counterpart of UnhideSelectedToExternalTask.
      */
-    private class imageshiderz extends AsyncTask < String, String, String > {
+    private class UnhideToExternalTask extends AsyncTask < String, String, String > {
 
-        public imageshiderz() {
+        public UnhideToExternalTask() {
         }
 
         @Override
@@ -1929,9 +1929,9 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
 /**
  * Before KitKat: copies a file path into <filesDir>/picture_video/<localSubdir> as "<name>.lock".
  */
-private class picsvidhider extends AsyncTask < String, String, String > {
+private class HideFilePathTask extends AsyncTask < String, String, String > {
 
-        public picsvidhider() {
+        public HideFilePathTask() {
         }
 
         @Override
@@ -2093,13 +2093,13 @@ public void onDestroy() {
     * original goes to VaultPrefs.deletefilesx inside the loop. From Android 11, onPostExecute asks
     * the user to delete the originals.
     */
-   private class goitis extends AsyncTask < String, String, String > {
+   private class HideToPrivateVaultTask extends AsyncTask < String, String, String > {
 
        private List < ResultItem > _images = new ArrayList <>();
        private List < ResultItem > failed = new ArrayList <>();
        int incriment = 0;
        int remaing = 0;
-       public goitis(List < ResultItem > _images) {
+       public HideToPrivateVaultTask(List < ResultItem > _images) {
    
            this._images = _images;
        }
@@ -2301,7 +2301,7 @@ public void onDestroy() {
 /**
  * Registered as a field initializer, which runs during construction, so the launcher exists before
  * the activity starts, as registerForActivityResult requires. It receives the answer to the system
- * delete request sent from goitis. Both outcomes open ItsDone and only the toast differs.
+ * delete request sent from HideToPrivateVaultTask. Both outcomes open ItsDone and only the toast differs.
  * RESULT_OK means the user allowed the originals to be removed.
  */
 private  final  ActivityResultLauncher<IntentSenderRequest> launcher = registerForActivityResult(
