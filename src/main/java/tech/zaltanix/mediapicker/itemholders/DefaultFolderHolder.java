@@ -20,12 +20,12 @@ import tech.zaltanix.mediapicker.models.VideoItem;
  * the first four items.
  */
 public class DefaultFolderHolder implements FolderHolder {
-    @Override // tech.zaltanix.mediapicker.itemholders.FolderHolder
+    @Override
     public int getLayoutId() {
         return R.layout.mxmp_item_folder;
     }
 
-    @Override // tech.zaltanix.mediapicker.itemholders.FolderHolder
+    @Override
     public void displayFolder(View itemView, FolderItem item) {
         ((TextView) itemView.findViewById(R.id.mxmp_item_folder_title)).setText(String.format("%s\n(%d)", item.getName(), item.getItems().size()));
         ImageView p1 = itemView.findViewById(R.id.mxmp_item_folder_preview1);

@@ -13,12 +13,12 @@ public class FolderItem implements Item {
     private String name;
     private String path;
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public boolean isSelected() {
         return false;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public void setSelected(boolean flag) {
     }
 
@@ -31,7 +31,7 @@ public class FolderItem implements Item {
      * List.equals, so the fields of every child, including each child's selection flag, decide
      * whether two folders are equal.
      */
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
@@ -92,7 +92,7 @@ public class FolderItem implements Item {
      * the items list and the children's selection, so a folder used as a hash key must not change
      * while stored.
      */
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         long $date = getDate();
         int result = (1 * 59) + ((int) (($date >>> 32) ^ $date));
@@ -106,7 +106,7 @@ public class FolderItem implements Item {
         return (result4 * 59) + ($items != null ? $items.hashCode() : 43);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return "FolderItem(name=" + getName() + ", path=" + getPath() + ", folderPath=" + getFolderPath() + ", date=" + getDate() + ", items=" + getItems() + ")";
     }
@@ -143,12 +143,12 @@ public class FolderItem implements Item {
         return this.path;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public String getFolderPath() {
         return this.folderPath;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public long getDate() {
         return this.date;
     }

@@ -23,7 +23,7 @@ public class ImageItem implements Item {
      * The selected flag is compared, so toggling it makes an item unequal to an otherwise
      * identical copy. A lookup by equality, such as List.indexOf, then misses the toggled item.
      */
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
@@ -80,7 +80,7 @@ public class ImageItem implements Item {
      * A long is folded as high ^ low 32 bits, e.g. id 5 gives 5, so the first step is 59 + 5 = 64.
      * selected adds 79 when true and 97 when false. A null field adds 43.
      */
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         long $id = getId();
         int result = (1 * 59) + ((int) (($id >>> 32) ^ $id));
@@ -98,7 +98,7 @@ public class ImageItem implements Item {
         return (result5 * 59) + ($ext != null ? $ext.hashCode() : 43);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return "ImageItem(id=" + getId() + ", uri=" + getUri() + ", path=" + getPath() + ", folderPath=" + getFolderPath() + ", ext=" + getExt() + ", date=" + getDate() + ", selected=" + isSelected() + ")";
     }
@@ -127,7 +127,7 @@ public class ImageItem implements Item {
      * Changes equals and hashCode, so the item should be out of any hashed collection when this is
      * called.
      */
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public void setSelected(boolean flag) {
         this.selected = flag;
     }
@@ -148,7 +148,7 @@ public class ImageItem implements Item {
         return this.path;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public String getFolderPath() {
         return this.folderPath;
     }
@@ -157,12 +157,12 @@ public class ImageItem implements Item {
         return this.ext;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public long getDate() {
         return this.date;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public boolean isSelected() {
         return this.selected;
     }

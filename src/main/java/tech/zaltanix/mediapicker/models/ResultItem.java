@@ -11,7 +11,7 @@ public class ResultItem {
         return other instanceof ResultItem;
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
@@ -49,7 +49,7 @@ public class ResultItem {
     /**
      * A null field adds 43. With both fields null the hash is (59 + 43) * 59 + 43 = 6061.
      */
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         Object $uri = getUri();
         int result = (1 * 59) + ($uri == null ? 43 : $uri.hashCode());
@@ -57,7 +57,7 @@ public class ResultItem {
         return (result * 59) + ($path != null ? $path.hashCode() : 43);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return "ResultItem(uri=" + getUri() + ", path=" + getPath() + ")";
     }

@@ -28,7 +28,7 @@ public class VideoItem implements Item {
      * The cheap primitive checks (id, date, duration, selected) run before the null-safe string
      * comparisons. Two videos that differ only in selection are unequal.
      */
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
@@ -85,7 +85,7 @@ public class VideoItem implements Item {
      * Each long is folded as high ^ low 32 bits. A duration of 90000 fits in 32 bits, so it folds
      * to 90000. selected adds 79 when true and 97 when false. A null field adds 43.
      */
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         long $id = getId();
         int result = (1 * 59) + ((int) (($id >>> 32) ^ $id));
@@ -105,7 +105,7 @@ public class VideoItem implements Item {
         return (result6 * 59) + ($ext != null ? $ext.hashCode() : 43);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return "VideoItem(id=" + getId() + ", uri=" + getUri() + ", path=" + getPath() + ", folderPath=" + getFolderPath() + ", ext=" + getExt() + ", date=" + getDate() + ", duration=" + getDuration() + ", selected=" + isSelected() + ")";
     }
@@ -138,7 +138,7 @@ public class VideoItem implements Item {
      * Changes equals and hashCode, so the item should be out of any HashSet, or not used as a
      * HashMap key, while this is called.
      */
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
@@ -159,7 +159,7 @@ public class VideoItem implements Item {
         return this.path;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public String getFolderPath() {
         return this.folderPath;
     }
@@ -168,7 +168,7 @@ public class VideoItem implements Item {
         return this.ext;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public long getDate() {
         return this.date;
     }
@@ -177,7 +177,7 @@ public class VideoItem implements Item {
         return this.duration;
     }
 
-    @Override // tech.zaltanix.mediapicker.models.Item
+    @Override
     public boolean isSelected() {
         return this.selected;
     }
