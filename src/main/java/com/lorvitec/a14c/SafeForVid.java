@@ -535,8 +535,8 @@ ActionMode actionMode;
     private ActionMode.Callback modeCallBack=new ActionMode.Callback() {
 
     @Override
-    public boolean onCreateActionMode(ActionMode am, Menu m) {
-    am.getMenuInflater().inflate(R.menu.menu_imagetop, m);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+    mode.getMenuInflater().inflate(R.menu.menu_imagetop, menu);
   
     
             
@@ -545,13 +545,13 @@ ActionMode actionMode;
     }
     
     @Override
-    public boolean onPrepareActionMode(ActionMode a1, Menu p2) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Returning false means the menu inflated in onCreateActionMode is never changed.
         return false;
     }
 
     @Override
-    public boolean onActionItemClicked(final ActionMode a1, MenuItem item) {
+    public boolean onActionItemClicked(final ActionMode mode, MenuItem item) {
     
     switch (item.getItemId()) {
             
@@ -604,7 +604,7 @@ ActionMode actionMode;
 
                 // Finishing the mode triggers onDestroyActionMode, which calls
                 // vaultAdapter.removeSelection().
-                a1.finish();
+                mode.finish();
                 
                 setNullToActionMode();
                 
@@ -675,7 +675,7 @@ ActionMode actionMode;
                 
               shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                         startActivity(shareIntent);
-              a1.finish();
+              mode.finish();
               
               setNullToActionMode();
                 
@@ -703,11 +703,11 @@ ActionMode actionMode;
 
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                          new UnhideSelectedToDocumentsTask(selected).execute();
-                         a1.finish();
+                         mode.finish();
                          setNullToActionMode();
                      } else {
                          new UnhideSelectedToExternalTask(selected).execute();
-                         a1.finish();
+                         mode.finish();
                          setNullToActionMode();
                      }
 
@@ -731,7 +731,7 @@ ActionMode actionMode;
         }
 
     @Override
-    public void onDestroyActionMode(ActionMode a1) {
+    public void onDestroyActionMode(ActionMode mode) {
     // Runs on close, on back and on finish(). Dropping the selection keeps it from carrying over
     // into the next mode.
     vaultAdapter.removeSelection();
@@ -976,7 +976,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
         for(int i=0; i<_images.size();i++){
             incriment++;
             remaing--;
-            final int counta=_images.size();
+            final int total=_images.size();
             String filex=_images.get(i).getPath();
             // The Runnable reads incriment and remaing when it runs on the UI thread, not when it
             // is posted. The title may therefore already show a later file's count.
@@ -984,7 +984,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Hiding "+incriment+" of "+counta+" "+typeName+"s");
+                        ongoing.setTitle("Hiding "+incriment+" of "+total+" "+typeName+"s");
                         ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
                     }
                 }
@@ -1156,7 +1156,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                  
                  incriment++;
              remaing--;
-             final int counta=mSelectedItems.size();
+             final int total=mSelectedItems.size();
              // mSelectedItems keys are grid positions and are valid only against the vaultFiles
              // the adapter was built from. The array is re-listed only in onPostExecute, so the
              // indexes stay stable for the whole loop even as vault files are deleted.
@@ -1165,7 +1165,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+typeName+"s");
+                        ongoing.setTitle("Unhiding "+incriment+" of "+total+" "+typeName+"s");
                         ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
                     }
                 }
@@ -1340,7 +1340,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                 incriment++;
                 remaing--;
-                final int counta=mSelectedItems.size();
+                final int total=mSelectedItems.size();
                 String filex=vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath();
                 String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.personal_softdata)+File.separator+personalSubdir+File.separator;
                 String ssr = filex.substring(filex.lastIndexOf("/") + 1);
@@ -1349,7 +1349,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+typeName+"s");
+                        ongoing.setTitle("Unhiding "+incriment+" of "+total+" "+typeName+"s");
                         ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
                     }
                 }
@@ -2126,7 +2126,7 @@ public void onDestroy() {
            for (int i = 0; i < _images.size(); i++) {
                incriment++;
                remaing--;
-               final int counta = _images.size();
+               final int total = _images.size();
                String filex = _images.get(i).getPath();
                _images.get(i).getUri();
                
@@ -2134,7 +2134,7 @@ public void onDestroy() {
                    @Override
                    public void run() {
                        if (ongoing != null) {
-                           ongoing.setTitle("Hiding " + incriment + " of " + counta + " " + typeName + "s");
+                           ongoing.setTitle("Hiding " + incriment + " of " + total + " " + typeName + "s");
                            ongoing.setMessage("Please wait..." + (remaing) + " " + typeName + "s left");
                        }
                    }
