@@ -27,13 +27,13 @@ public class VaultPrefs {
 		if (file.delete()) {
 			deleted = true;
 		}
-		else if (Build.VERSION.SDK_INT >= 21) {
+		else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			DocumentFile documentFile = DocumentFile.fromSingleUri(context, targetpathuri);
 			if (documentFile != null)
 				deleted = documentFile.delete();
 		} else {
 			// KitKat
-			if (Build.VERSION.SDK_INT == 19) {
+			if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
 				String path = Vailt.getPath(context, targetpathuri);
 				if (path != null && new File(path).delete()) {
 					deleted = true;

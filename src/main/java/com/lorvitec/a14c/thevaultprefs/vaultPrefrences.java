@@ -19,8 +19,7 @@ public class vaultPrefrences {
 	public static boolean getAlertDialog(Context context) {
 		SharedPreferences sharedPreferences = context.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
 		// Defaults to true, so the dialog shows until it is turned off.
-		boolean alertDialog = sharedPreferences.getBoolean("AlertDialog", true);
-		return alertDialog;
+		return sharedPreferences.getBoolean("AlertDialog", true);
 	}
 
 
