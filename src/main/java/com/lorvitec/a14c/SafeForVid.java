@@ -946,8 +946,8 @@ boolean kitKatOrAbove=false;
  */
 private class HideToExternalVaultTask extends AsyncTask < String, String, String > {
 private ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images = new ArrayList<>();
-int incriment=0;
-int remaing=0;
+int fileNumber=0;
+int remaining=0;
 public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images)
 {
     this._images = _images;
@@ -972,20 +972,20 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 	@Override
 	protected String doInBackground(String...params) {
 
-        remaing=_images.size();
+        remaining=_images.size();
         for(int i=0; i<_images.size();i++){
-            incriment++;
-            remaing--;
+            fileNumber++;
+            remaining--;
             final int total=_images.size();
             String filex=_images.get(i).getPath();
-            // The Runnable reads incriment and remaing when it runs on the UI thread, not when it
+            // The Runnable reads fileNumber and remaining when it runs on the UI thread, not when it
             // is posted. The title may therefore already show a later file's count.
             runOnUiThread(new Runnable(){
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Hiding "+incriment+" of "+total+" "+typeName+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
+                        ongoing.setTitle("Hiding "+fileNumber+" of "+total+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaining)+ " " + typeName+"s left");
                     }
                 }
             });
@@ -1124,8 +1124,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
     private class UnhideSelectedToDocumentsTask extends AsyncTask < String, String, String > {
 
         SparseBooleanArray mSelectedItems;
-        int incriment=0;
-        int remaing=0;
+        int fileNumber=0;
+        int remaining=0;
         public UnhideSelectedToDocumentsTask(SparseBooleanArray gstures) {
             this.mSelectedItems = gstures;
 
@@ -1151,11 +1151,11 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
         @Override
         protected String doInBackground(String...params) {
 
-            remaing=mSelectedItems.size();
+            remaining=mSelectedItems.size();
             for(int i = mSelectedItems.size() - 1; i >= 0; i--) {
                  
-                 incriment++;
-             remaing--;
+                 fileNumber++;
+             remaining--;
              final int total=mSelectedItems.size();
              // mSelectedItems keys are grid positions and are valid only against the vaultFiles
              // the adapter was built from. The array is re-listed only in onPostExecute, so the
@@ -1165,8 +1165,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+total+" "+typeName+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
+                        ongoing.setTitle("Unhiding "+fileNumber+" of "+total+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaining)+ " " + typeName+"s left");
                     }
                 }
             })  ;
@@ -1306,8 +1306,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
     private class UnhideSelectedToExternalTask extends AsyncTask < String, String, String > {
 
         SparseBooleanArray mSelectedItems;
-        int incriment=0;
-        int remaing=0;
+        int fileNumber=0;
+        int remaining=0;
         public UnhideSelectedToExternalTask(SparseBooleanArray gstures) {
             this.mSelectedItems = gstures;
 
@@ -1334,12 +1334,12 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
         @Override
         protected String doInBackground(String...params) {
 
-            remaing=mSelectedItems.size();
+            remaining=mSelectedItems.size();
 
             for(int i = mSelectedItems.size() - 1; i >= 0; i--) {
 
-                incriment++;
-                remaing--;
+                fileNumber++;
+                remaining--;
                 final int total=mSelectedItems.size();
                 String filex=vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath();
                 String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.personal_softdata)+File.separator+personalSubdir+File.separator;
@@ -1349,8 +1349,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+total+" "+typeName+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + typeName+"s left");
+                        ongoing.setTitle("Unhiding "+fileNumber+" of "+total+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaining)+ " " + typeName+"s left");
                     }
                 }
             })  ;
@@ -2097,8 +2097,8 @@ public void onDestroy() {
 
        private List < ResultItem > _images = new ArrayList <>();
        private List < ResultItem > failed = new ArrayList <>();
-       int incriment = 0;
-       int remaing = 0;
+       int fileNumber = 0;
+       int remaining = 0;
        public HideToPrivateVaultTask(List < ResultItem > _images) {
    
            this._images = _images;
@@ -2122,10 +2122,10 @@ public void onDestroy() {
        @Override
        protected String doInBackground(String...params) {
    
-           remaing = _images.size();
+           remaining = _images.size();
            for (int i = 0; i < _images.size(); i++) {
-               incriment++;
-               remaing--;
+               fileNumber++;
+               remaining--;
                final int total = _images.size();
                String filex = _images.get(i).getPath();
                _images.get(i).getUri();
@@ -2134,8 +2134,8 @@ public void onDestroy() {
                    @Override
                    public void run() {
                        if (ongoing != null) {
-                           ongoing.setTitle("Hiding " + incriment + " of " + total + " " + typeName + "s");
-                           ongoing.setMessage("Please wait..." + (remaing) + " " + typeName + "s left");
+                           ongoing.setTitle("Hiding " + fileNumber + " of " + total + " " + typeName + "s");
+                           ongoing.setMessage("Please wait..." + (remaining) + " " + typeName + "s left");
                        }
                    }
                });
