@@ -67,28 +67,28 @@ import tech.zaltanix.mediapicker.models.PickerConfig;
 import tech.zaltanix.mediapicker.models.ResultItem;
 
 public class  SafeForVid extends MymainAct {
-    GridView thergrid;
-    public static final int REW_TWENTY=2021;
+    GridView gridView;
+    public static final int REQUEST_HIDE_FILE=2021;
     /**
      * Request code for both ImagePicker and VideoPicker results.
      */
-    public static final int REQ_TEWEN=2022;
-    File newfilex;
+    public static final int REQUEST_PICK=2022;
+    File vaultDir;
     /**
      * A single dialog shared by whichever task is running. Each onPreExecute replaces it and
      * onDestroy clears it.
      */
     ProgressDialog ongoing;
-    LinearLayout noti;
+    LinearLayout cautionBanner;
     Exception lastError=null;
     /**
      * Backs the grid. It is always replaced together with vaultAdapter, and grid positions index
      * into it.
      */
-    File[] dafilearry;
-   Toolbar maintoolkit;
+    File[] vaultFiles;
+   Toolbar toolbar;
     RelativeLayout relativeLayout;
-    FloatingActionButton battnfab;
+    FloatingActionButton addButton;
     String localSubdir;
     String vaultSubdir;
     String externalSubdir;
@@ -97,7 +97,7 @@ public class  SafeForVid extends MymainAct {
      ImageView imageView;
     VaultAdapter vaultAdapter;
     String contect;
-    String emptycots = "";
+    String typeName = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,48 +117,48 @@ public class  SafeForVid extends MymainAct {
         });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                cood=true;
+                kitKatOrAbove=true;
         }
-        TextView vt = findViewById(R.id.bhs_safe);
-        noti = findViewById(R.id.bhs_instructions);
+        TextView vaultTitle = findViewById(R.id.bhs_safe);
+        cautionBanner = findViewById(R.id.bhs_instructions);
         imageView = findViewById(R.id.bhs_pics);
 
         if (getIntent().hasExtra("Type")) {
-            emptycots = getIntent().getStringExtra("Type");
+            typeName = getIntent().getStringExtra("Type");
         }
         // Type must be "Image" or "Video", case ignored. With any other value, or with none,
         // IntentType and all four subdirectory fields stay null.
-        if (emptycots.equalsIgnoreCase("Image")) {
-            vt.setText(R.string.vault_type_image);
+        if (typeName.equalsIgnoreCase("Image")) {
+            vaultTitle.setText(R.string.vault_type_image);
             localSubdir=getString(R.string.picture_style);
             externalSubdir= getString(R.string.picture_style);
             vaultSubdir = getString(R.string.image_hidden);
             personalSubdir=getString(R.string.image_hidden);
             IntentType="image";
 
-        } else if (emptycots.equalsIgnoreCase("Video")) {
+        } else if (typeName.equalsIgnoreCase("Video")) {
 
-            vt.setText(R.string.vault_type_movies);
+            vaultTitle.setText(R.string.vault_type_movies);
             localSubdir=getString(R.string.movie_plus_video);
             externalSubdir=getString(R.string.movie_plus_video);
             vaultSubdir=getString(R.string.video_unhide_system);
             personalSubdir=getString(R.string.video_unhide_system);
             IntentType="video";
         }
-        // Must be initialised before any getInstance() call in getpics or getmediaz.
+        // Must be initialised before any getInstance() call in pickImagesWithMediaPicker or pickVideosWithMediaPicker.
         MXMediaPicker.init(getApplicationContext());
-        maintoolkit =findViewById(R.id.toolbar);
-        maintoolkit.setTitle(emptycots);
-        maintoolkit.setTitleTextColor(Color.WHITE);
+        toolbar =findViewById(R.id.toolbar);
+        toolbar.setTitle(typeName);
+        toolbar.setTitleTextColor(Color.WHITE);
         // getSupportActionBar returns this toolbar only after setSupportActionBar, and the three
         // calls below depend on that order.
-        setSupportActionBar(maintoolkit);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.b_left_errow);
 
-        battnfab = findViewById(R.id.bhs_fabbutton);
-        battnfab.setBackgroundColor(Color.GREEN);
+        addButton = findViewById(R.id.bhs_fabbutton);
+        addButton.setBackgroundColor(Color.GREEN);
 
         // The add-button tutorial appears only while firstrun is true. The flag is cleared right
         // after the tutorial is shown, not after the tap, so leaving early still suppresses it
@@ -169,11 +169,11 @@ public class  SafeForVid extends MymainAct {
             public void onTargetClick(TapTargetView tapv) {
                 super.onTargetClick(tapv);
                        if(IntentType.equalsIgnoreCase("image")){
-                           staterers();
+                           pickImages();
 
                         }
                        else if(IntentType.equalsIgnoreCase("video")){
-                           getvids();
+                           pickVideos();
 
                         }
 
@@ -185,46 +185,46 @@ public class  SafeForVid extends MymainAct {
         }
         // cautionpre defaults to true. The banner keeps appearing until the user taps imageView,
         // which stores false permanently.
-        boolean cautio = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre",true);
+        boolean showCaution = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre",true);
         try{
-            thergrid = findViewById(R.id.bhs_grid);
+            gridView = findViewById(R.id.bhs_grid);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.gvanim);
-            thergrid.startAnimation(animation);
+            gridView.startAnimation(animation);
             relativeLayout = findViewById(R.id.the_gone);
         // Android 10 and up keeps the vault in app-private storage, at
         // <filesDir>/PhotoVideoVault/<vaultSubdir>. Older versions use a folder under the external
         // storage root. The same pair of paths is rebuilt after every change and has to match
         // everywhere for the grid to list the files.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+                vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
         } else {
-           newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+           vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
         }
 
-        if (!newfilex.exists()) {
+        if (!vaultDir.exists()) {
             // mkdirs also creates a missing parent. The toast reports only that the folder was
             // absent beforehand.
-            newfilex.mkdirs();
+            vaultDir.mkdirs();
             Toast.makeText(getApplicationContext(), "not exist", Toast.LENGTH_SHORT).show();
         }
-        dafilearry = newfilex.listFiles();
-        vaultAdapter = new VaultAdapter(this, dafilearry,IntentType);
-        thergrid.setAdapter(vaultAdapter);
+        vaultFiles = vaultDir.listFiles();
+        vaultAdapter = new VaultAdapter(this, vaultFiles,IntentType);
+        gridView.setAdapter(vaultAdapter);
 
         // listFiles returns null when the folder does not exist or cannot be read. The length
         // check then throws, and the catch below shows the compatibility toast instead of filling
         // the grid.
-        if (dafilearry.length <=0) {
+        if (vaultFiles.length <=0) {
             relativeLayout.setVisibility(View.VISIBLE);
 
         } else {
             relativeLayout.setVisibility(View.GONE);
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
-                if(cautio) {
-                    noti.setVisibility(View.VISIBLE);
+                if(showCaution) {
+                    cautionBanner.setVisibility(View.VISIBLE);
                 }
                 else {
-                    noti.setVisibility(View.GONE);
+                    cautionBanner.setVisibility(View.GONE);
                 }
 
             }
@@ -233,10 +233,10 @@ public class  SafeForVid extends MymainAct {
         Toast.makeText(getApplicationContext(), "This feature might not compatible with your device", Toast.LENGTH_SHORT).show();
     }
         // Returning true consumes the long press, so the tap listener does not also open the item.
-        thergrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
-                public boolean onItemLongClick(AdapterView<?> p1, View p2, int p3, long p4) {
-                    onListItemSelect(p3);
+                public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                    onListItemSelect(position);
                 return true;
                 }
 
@@ -248,18 +248,18 @@ public class  SafeForVid extends MymainAct {
             public void onClick(View view) {
                 // Stores the dismissal, so neither onCreate nor onResume shows the banner again.
                 getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("cautionpre", false).commit();
-                noti.setVisibility(View.GONE);
+                cautionBanner.setVisibility(View.GONE);
             }
         });
-        thergrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
                     // While the action mode is open, a tap extends or shrinks the selection
                     // instead of opening the file.
-                    if (avstyle != null) {
-                        onListItemSelect(p3);
+                    if (actionMode != null) {
+                        onListItemSelect(position);
 
                     }
                 else{
@@ -267,11 +267,11 @@ public class  SafeForVid extends MymainAct {
 
                 // Kept in a field because the bottom sheet and dialog callbacks run later and read
                 // it from there.
-                rightnow = p3;
+                tappedPosition = position;
                    if(IntentType.equalsIgnoreCase("image")){
                        Intent intent = new Intent(SafeForVid.this, FullImageShow.class);
                                 
-                                intent.putExtra("CurrentPosition", rightnow);
+                                intent.putExtra("CurrentPosition", tappedPosition);
                                 startActivity(intent);
 
                         }
@@ -283,11 +283,11 @@ public class  SafeForVid extends MymainAct {
                     .sheet(R.menu.themenuis)
                     .listener(new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface  dialogInterface,   int whi){
+                public void onClick(DialogInterface  dialogInterface,   int which){
                                 
 
-                               // whi is compared with the item ids from R.menu.themenuis.
-                               switch (whi) {
+                               // which is compared with the item ids from R.menu.themenuis.
+                               switch (which) {
                             case R.id.menu_delete:
                                 new TTFancyGifDialog.Builder(
                                  SafeForVid.this)
@@ -303,20 +303,20 @@ public class  SafeForVid extends MymainAct {
                                     public void OnClick() {
 
 
-                                        dafilearry[rightnow].delete();
+                                        vaultFiles[tappedPosition].delete();
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+                                            vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
                                         } else {
-                                            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+                                            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
                                         }
 
                                         // Re-listing after the delete means the grid shows what
                                         // actually remains in the folder.
-                                        dafilearry = newfilex.listFiles();
-                                        vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                                        thergrid.setAdapter(vaultAdapter);
+                                        vaultFiles = vaultDir.listFiles();
+                                        vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                                        gridView.setAdapter(vaultAdapter);
 
-                                        if (dafilearry.length <= 0) {
+                                        if (vaultFiles.length <= 0) {
                                             relativeLayout.setVisibility(View.VISIBLE);
 
                                         } else {
@@ -358,18 +358,18 @@ public class  SafeForVid extends MymainAct {
                                 // The authority must match the FileProvider declared as
                                 // "<package>.provider". The read grant lets the chosen viewer open
                                 // a file in private storage.
-                                Uri uri4 = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[rightnow]);
-                                Intent sharrr4 = new Intent();
-                                sharrr4.setAction(android.content.Intent.ACTION_VIEW);
-                                sharrr4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                Uri viewUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", vaultFiles[tappedPosition]);
+                                Intent viewIntent = new Intent();
+                                viewIntent.setAction(android.content.Intent.ACTION_VIEW);
+                                viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                                    sharrr4.setDataAndType(uri4, "video/*");
+                                    viewIntent.setDataAndType(viewUri, "video/*");
                                 } else {
-                                    sharrr4.setDataAndType(uri4, "video/*");
+                                    viewIntent.setDataAndType(viewUri, "video/*");
                                 }
 
                                 try {
-                                    startActivity(sharrr4);
+                                    startActivity(viewIntent);
 
                                 } catch (ActivityNotFoundException e) {
 
@@ -378,7 +378,7 @@ public class  SafeForVid extends MymainAct {
 
                                 break;
                             case R.id.menu_share:
-                                Uri uri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[rightnow]);
+                                Uri uri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", vaultFiles[tappedPosition]);
 
                                 Intent shareIntent = new Intent();
                                 shareIntent.setAction(android.content.Intent.ACTION_SEND);
@@ -418,10 +418,10 @@ public class  SafeForVid extends MymainAct {
                                         // Documents folder; older versions copy to the
                                         // personal_softdata folder.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            new hideitnow().execute(dafilearry[rightnow].getAbsolutePath());
+                                            new UnhideToDocumentsTask().execute(vaultFiles[tappedPosition].getAbsolutePath());
 
                                         } else {
-                                            new imageshiderz().execute(dafilearry[rightnow].getAbsolutePath());
+                                            new UnhideToExternalTask().execute(vaultFiles[tappedPosition].getAbsolutePath());
 
                                         }
                                     }
@@ -447,17 +447,17 @@ public class  SafeForVid extends MymainAct {
 
             }}
 });
-        battnfab.setOnClickListener(new View.OnClickListener() {
+        addButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View p1) {
 
                 try{
                     if(IntentType.equalsIgnoreCase("image")){
-                        staterers();
+                        pickImages();
 
                     }
                     else if(IntentType.equalsIgnoreCase("video")){
-                        getvids();
+                        pickVideos();
 
                     }
                 }catch(Exception a){}
@@ -472,27 +472,27 @@ public class  SafeForVid extends MymainAct {
 }
         
 
-ActionMode avstyle;
+ActionMode actionMode;
     
     
     /**
      * Starts the action mode on the first selection and finishes it when the count returns to 0.
      * With 3 items selected the title reads "3 selected".
      */
-    public void onListItemSelect(int p1){
-        vaultAdapter.toggleSelection(p1);
+    public void onListItemSelect(int position){
+        vaultAdapter.toggleSelection(position);
         boolean hasCheckedItems = vaultAdapter.getSelectedCount() > 0;
         
-        if (hasCheckedItems && avstyle == null)
-            avstyle =
+        if (hasCheckedItems && actionMode == null)
+            actionMode =
                 startSupportActionMode(modeCallBack);
         
-        else if (!hasCheckedItems && avstyle != null)
-         avstyle.finish();
+        else if (!hasCheckedItems && actionMode != null)
+         actionMode.finish();
          
-        if (avstyle != null)
+        if (actionMode != null)
             
-            avstyle.setTitle(String.valueOf(vaultAdapter
+            actionMode.setTitle(String.valueOf(vaultAdapter
                     .getSelectedCount()) + " selected");
         
     }
@@ -503,21 +503,21 @@ ActionMode avstyle;
      * and after each action.
      */
     public void setNullToActionMode() {
-        if (avstyle != null)
+        if (actionMode != null)
             
-            avstyle = null;
+            actionMode = null;
     }
     
 
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem ko) {
-    switch (ko.getItemId()) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+    switch (item.getItemId()) {
         case android.R.id.home:
             finish();
             return true;
     }
-        return super.onOptionsItemSelected(ko);
+        return super.onOptionsItemSelected(item);
 
     }
    /**
@@ -527,7 +527,7 @@ ActionMode avstyle;
    /**
     * Position of the most recently tapped item.
     */
-   int rightnow=0;
+   int tappedPosition=0;
     /**
      * Contextual menu for multi-selection. It takes its positions from
      * vaultAdapter.getSelectedIds().
@@ -535,8 +535,8 @@ ActionMode avstyle;
     private ActionMode.Callback modeCallBack=new ActionMode.Callback() {
 
     @Override
-    public boolean onCreateActionMode(ActionMode am, Menu m) {
-    am.getMenuInflater().inflate(R.menu.menu_imagetop, m);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+    mode.getMenuInflater().inflate(R.menu.menu_imagetop, menu);
   
     
             
@@ -545,13 +545,13 @@ ActionMode avstyle;
     }
     
     @Override
-    public boolean onPrepareActionMode(ActionMode a1, Menu p2) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Returning false means the menu inflated in onCreateActionMode is never changed.
         return false;
     }
 
     @Override
-    public boolean onActionItemClicked(final ActionMode a1, MenuItem item) {
+    public boolean onActionItemClicked(final ActionMode mode, MenuItem item) {
     
     switch (item.getItemId()) {
             
@@ -569,32 +569,32 @@ ActionMode avstyle;
         .OnPositiveClicked(new TTFancyGifDialogListener() {
             @Override
             public void OnClick() {
-                SparseBooleanArray thegeture = vaultAdapter
+                SparseBooleanArray selected = vaultAdapter
                         .getSelectedIds();
                 
-                int gotcount = thegeture.size();
+                int gotcount = selected.size();
                 
-                // Deletes by position against the current dafilearry. The array is replaced only
+                // Deletes by position against the current vaultFiles. The array is replaced only
                 // after the loop, so a deletion does not shift later indexes.
                 for (int i = gotcount - 1; i >= 0; i--) {
-                    dafilearry[thegeture.keyAt(i)].delete();
+                    vaultFiles[selected.keyAt(i)].delete();
                     
                 }
                 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+                    vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
                 }
                 else{
-                    newfilex=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+                    vaultDir=new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
                 }
                 
                 
                 
-                dafilearry = newfilex.listFiles();
+                vaultFiles = vaultDir.listFiles();
                 
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
-                if (dafilearry.length <=0) {
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
+                if (vaultFiles.length <=0) {
                     relativeLayout.setVisibility(View.VISIBLE);
                 }
 
@@ -604,7 +604,7 @@ ActionMode avstyle;
 
                 // Finishing the mode triggers onDestroyActionMode, which calls
                 // vaultAdapter.removeSelection().
-                a1.finish();
+                mode.finish();
                 
                 setNullToActionMode();
                 
@@ -642,15 +642,15 @@ ActionMode avstyle;
                 ArrayList < Uri > uris = new ArrayList < Uri >(); 
  
     
-                SparseBooleanArray geture = vaultAdapter
+                SparseBooleanArray selectedIds = vaultAdapter
                         .getSelectedIds();
              
-                int count = geture.size();
+                int count = selectedIds.size();
                
                 for (int i = count - 1; i >= 0; i--) {
                     // Builds a FileProvider URI for every selected position, collected in reverse
                     // key order.
-                    uris.add(FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", dafilearry[geture.keyAt(i)]));
+                    uris.add(FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", vaultFiles[selectedIds.keyAt(i)]));
                    
                 }       
                 Intent shareIntent = new Intent();
@@ -675,7 +675,7 @@ ActionMode avstyle;
                 
               shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                         startActivity(shareIntent);
-              a1.finish();
+              mode.finish();
               
               setNullToActionMode();
                 
@@ -698,16 +698,16 @@ ActionMode avstyle;
                  @Override
                  public void OnClick() {
                      
-                     SparseBooleanArray gestures = vaultAdapter
+                     SparseBooleanArray selected = vaultAdapter
                              .getSelectedIds();
 
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                         new selectedunhide(gestures).execute();
-                         a1.finish();
+                         new UnhideSelectedToDocumentsTask(selected).execute();
+                         mode.finish();
                          setNullToActionMode();
                      } else {
-                         new aysncsss(gestures).execute();
-                         a1.finish();
+                         new UnhideSelectedToExternalTask(selected).execute();
+                         mode.finish();
                          setNullToActionMode();
                      }
 
@@ -731,7 +731,7 @@ ActionMode avstyle;
         }
 
     @Override
-    public void onDestroyActionMode(ActionMode a1) {
+    public void onDestroyActionMode(ActionMode mode) {
     // Runs on close, on back and on finish(). Dropping the selection keeps it from carrying over
     // into the next mode.
     vaultAdapter.removeSelection();
@@ -746,7 +746,7 @@ ActionMode avstyle;
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case REW_TWENTY:
+            case REQUEST_HIDE_FILE:
                 if (resultCode == RESULT_OK && data != null) {
                     Uri treeUri = data.getData();
                     // The grant plus takePersistableUriPermission keeps access to the URI across
@@ -758,32 +758,32 @@ ActionMode avstyle;
 
                         final int takeFlags = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
                         getContentResolver().takePersistableUriPermission(treeUri, takeFlags);
-                        new hidefilesnew().execute(treeUri);
+                        new HideContentUriTask().execute(treeUri);
 
                     } else {
                         // Below KitKat the result is turned into a file path and copied by
-                        // picsvidhider.
-                        new picsvidhider().execute(getRealPathFromURI(treeUri));
+                        // HideFilePathTask.
+                        new HideFilePathTask().execute(getRealPathFromURI(treeUri));
                     }
 
         }
         break;
-            case REQ_TEWEN:
+            case REQUEST_PICK:
 
                 if (resultCode == RESULT_OK && data != null) {
 
                     // "selectedImages" carries the items picked through ImagePicker or
-                    // VideoPicker, both of which are started with REQ_TEWEN.
-                    imgarry = data.getParcelableArrayListExtra("selectedImages");
-                    new imgesunhider(imgarry).execute();
+                    // VideoPicker, both of which are started with REQUEST_PICK.
+                    pickedImages = data.getParcelableArrayListExtra("selectedImages");
+                    new HideToExternalVaultTask(pickedImages).execute();
 
                 }
             
                 break;
-        case REC_ONE:
+        case REQUEST_MEDIA_PICKER:
         ContentResolver contentResolver=getApplicationContext().getContentResolver();
 
-          if(requestCode == REC_ONE){
+          if(requestCode == REQUEST_MEDIA_PICKER){
         List < ResultItem > images= MXMediaPicker.getInstance().getSelectedItems(resultCode, data);
                 // A null list returns without starting a copy.
                 if(images==null){
@@ -791,7 +791,7 @@ ActionMode avstyle;
                 return;
             }
         
-          new goitis( images).execute();
+          new HideToPrivateVaultTask( images).execute();
                
                   }
                   
@@ -833,20 +833,20 @@ else {
  public void  onResume(){
         super.onResume();
         System.out.println("adyizback on resume safemain");
-        boolean cautio = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre", true);
+        boolean showCaution = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("cautionpre", true);
         // Rebuilt on every resume, so changes made while another screen was in front show up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+            vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
         } else {
-            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
         }
         try {
             // A null listing throws at the length check below, and the catch closes the activity.
-            dafilearry = newfilex.listFiles();
-            vaultAdapter = new VaultAdapter(this, dafilearry, IntentType);
-            thergrid.setAdapter(vaultAdapter);
+            vaultFiles = vaultDir.listFiles();
+            vaultAdapter = new VaultAdapter(this, vaultFiles, IntentType);
+            gridView.setAdapter(vaultAdapter);
 
-            if (dafilearry.length <= 0) {
+            if (vaultFiles.length <= 0) {
                 relativeLayout.setVisibility(View.VISIBLE);
             } else {
                 relativeLayout.setVisibility(View.GONE);
@@ -855,11 +855,11 @@ else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     return;
                 } else {
-                    if(cautio){
-                        noti.setVisibility(View.VISIBLE);
+                    if(showCaution){
+                        cautionBanner.setVisibility(View.VISIBLE);
                     }
                     else {
-                        noti.setVisibility(View.GONE);
+                        cautionBanner.setVisibility(View.GONE);
                     }
                     
                 }
@@ -870,21 +870,21 @@ else {
         }
         
     }
-    private ArrayList<Image> imgarry = new ArrayList<>();
+    private ArrayList<Image> pickedImages = new ArrayList<>();
 
     
 
     /**
-     * Q and above uses MXMediaPicker with results on REC_ONE. Older versions use ImagePicker with
-     * results on REQ_TEWEN, capped at 25 items.
+     * Q and above uses MXMediaPicker with results on REQUEST_MEDIA_PICKER. Older versions use ImagePicker with
+     * results on REQUEST_PICK, capped at 25 items.
      */
-    public void staterers(){
+    public void pickImages(){
 
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
-            getpics();
+            pickImagesWithMediaPicker();
         }
         else{
-                    ImagePicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").multi().limit(25).showCamera(false).imageDirectory("Camera").origin(imgarry).start(REQ_TEWEN);
+                    ImagePicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").multi().limit(25).showCamera(false).imageDirectory("Camera").origin(pickedImages).start(REQUEST_PICK);
 
 }
     }
@@ -893,22 +893,22 @@ else {
 /**
  * Same split for videos, capped at 10.
  */
-public void getvids(){
+public void pickVideos(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
-            getmediaz();
+            pickVideosWithMediaPicker();
         } else {
-            VideoPicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").morethanone().showCamera(false).limit(10).origin(imgarry).start(REQ_TEWEN);
+            VideoPicker.create(SafeForVid.this).folderMode(true).folderTitle("Folder").imageTitle("Tap to select").morethanone().showCamera(false).limit(10).origin(pickedImages).start(REQUEST_PICK);
         }
         }
 
     /**
-     * Must differ from REW_TWENTY and REQ_TEWEN because all three arrive in onActivityResult.
+     * Must differ from REQUEST_HIDE_FILE and REQUEST_PICK because all three arrive in onActivityResult.
      */
-    private static final int REC_ONE=1;
+    private static final int REQUEST_MEDIA_PICKER=1;
     private int mediatype=0;
-    private void getpics()
+    private void pickImagesWithMediaPicker()
 {
-    // getpics passes 2 and getmediaz passes 1 to setFileType. Both report back on REC_ONE.
+    // pickImagesWithMediaPicker passes 2 and pickVideosWithMediaPicker passes 1 to setFileType. Both report back on REQUEST_MEDIA_PICKER.
     mediatype = 2;
     MXMediaPicker mXMediaPicker = MXMediaPicker.getInstance();
     PickerConfig config = new PickerConfig();
@@ -920,10 +920,10 @@ public void getvids(){
         e.printStackTrace();
     }
     mXMediaPicker.setPickerConfig(config);
-    mXMediaPicker.chooseImage(this, REC_ONE);
+    mXMediaPicker.chooseImage(this, REQUEST_MEDIA_PICKER);
     
 }
-private void getmediaz()
+private void pickVideosWithMediaPicker()
 {
      mediatype = 1;
     MXMediaPicker mXMediaPicker = MXMediaPicker.getInstance();
@@ -936,19 +936,19 @@ private void getmediaz()
         e.printStackTrace();
     }
     mXMediaPicker.setPickerConfig(config);
-    mXMediaPicker.chooseImage(this, REC_ONE);
+    mXMediaPicker.chooseImage(this, REQUEST_MEDIA_PICKER);
 }
 
-boolean cood=false;
+boolean kitKatOrAbove=false;
 /**
  * Below Q: copies each picked file into the external vault folder as "<name>.lock". It then passes
  * the original to VaultPrefs.deletefilesx and tells the media scanner about the original path.
  */
-private class imgesunhider extends AsyncTask < String, String, String > {
+private class HideToExternalVaultTask extends AsyncTask < String, String, String > {
 private ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images = new ArrayList<>();
-int incriment=0;
-int remaing=0;
-public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images)
+int fileNumber=0;
+int remaining=0;
+public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images)
 {
     this._images = _images;
 }
@@ -964,28 +964,28 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
          ongoing.setCancelable(false);
         // With 3 picked images this reads "Hiding 1 of 3 Images". The loop then rewrites the title
         // and message for each file.
-        ongoing.setTitle("Hiding 1 of "+count+" "+emptycots+"s");
-        ongoing.setMessage("Please wait..." +(_images.size()-1)+ " " + emptycots+"left");
+        ongoing.setTitle("Hiding 1 of "+count+" "+typeName+"s");
+        ongoing.setMessage("Please wait..." +(_images.size()-1)+ " " + typeName+"left");
         ongoing.show();
     }
 
 	@Override
 	protected String doInBackground(String...params) {
 
-        remaing=_images.size();
+        remaining=_images.size();
         for(int i=0; i<_images.size();i++){
-            incriment++;
-            remaing--;
-            final int counta=_images.size();
+            fileNumber++;
+            remaining--;
+            final int total=_images.size();
             String filex=_images.get(i).getPath();
-            // The Runnable reads incriment and remaing when it runs on the UI thread, not when it
+            // The Runnable reads fileNumber and remaining when it runs on the UI thread, not when it
             // is posted. The title may therefore already show a later file's count.
             runOnUiThread(new Runnable(){
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Hiding "+incriment+" of "+counta+" "+emptycots+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + emptycots+"s left");
+                        ongoing.setTitle("Hiding "+fileNumber+" of "+total+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaining)+ " " + typeName+"s left");
                     }
                 }
             });
@@ -1076,22 +1076,22 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-                // imgarry is handed to the pickers through origin(), so clearing it means the next
+                // pickedImages is handed to the pickers through origin(), so clearing it means the next
                 // pick is given an empty list.
                 _images.clear();
-                imgarry.clear();
+                pickedImages.clear();
                 
        String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+externalSubdir+File.separator;
   
-        newfilex=new File(subfoldew);
-        dafilearry = newfilex.listFiles();
+        vaultDir=new File(subfoldew);
+        vaultFiles = vaultDir.listFiles();
         
-        vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-        thergrid.setAdapter(vaultAdapter);
+        vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+        gridView.setAdapter(vaultAdapter);
 
 
 
-        if (dafilearry.length <=0)
+        if (vaultFiles.length <=0)
           {
             relativeLayout.setVisibility(View.VISIBLE);
         }
@@ -1121,12 +1121,12 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
      * Q and above: copies the selected vault files to the public Documents folder without ".lock"
      * and deletes each vault copy once its streams are closed.
      */
-    private class selectedunhide extends AsyncTask < String, String, String > {
+    private class UnhideSelectedToDocumentsTask extends AsyncTask < String, String, String > {
 
         SparseBooleanArray mSelectedItems;
-        int incriment=0;
-        int remaing=0;
-        public selectedunhide(SparseBooleanArray gstures) {
+        int fileNumber=0;
+        int remaining=0;
+        public UnhideSelectedToDocumentsTask(SparseBooleanArray gstures) {
             this.mSelectedItems = gstures;
 
         }
@@ -1143,30 +1143,30 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
            ongoing.setCancelable(false);
-            ongoing.setTitle("Unhiding 1 of "+count+" "+emptycots+"s");
-            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + emptycots+"left");
+            ongoing.setTitle("Unhiding 1 of "+count+" "+typeName+"s");
+            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + typeName+"left");
             ongoing.show();
         }
 
         @Override
         protected String doInBackground(String...params) {
 
-            remaing=mSelectedItems.size();
+            remaining=mSelectedItems.size();
             for(int i = mSelectedItems.size() - 1; i >= 0; i--) {
                  
-                 incriment++;
-             remaing--;
-             final int counta=mSelectedItems.size();
-             // mSelectedItems keys are grid positions and are valid only against the dafilearry
+                 fileNumber++;
+             remaining--;
+             final int total=mSelectedItems.size();
+             // mSelectedItems keys are grid positions and are valid only against the vaultFiles
              // the adapter was built from. The array is re-listed only in onPostExecute, so the
              // indexes stay stable for the whole loop even as vault files are deleted.
-             String filex=dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath();
+             String filex=vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath();
             runOnUiThread(new Runnable(){
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+emptycots+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + emptycots+"s left");
+                        ongoing.setTitle("Unhiding "+fileNumber+" of "+total+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaining)+ " " + typeName+"s left");
                     }
                 }
             })  ;
@@ -1189,7 +1189,7 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                      newre.mkdirs();
                  }
 
-                 long fileSize = new File(dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
+                 long fileSize = new File(vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
 
                  FileInputStream in = new FileInputStream(sourcer + ssr);
 
@@ -1263,15 +1263,15 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             
             // Re-lists the internal vault, the same folder the selection came from.
             String subfoldew=getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"PhotoVideoVault"+File.separator+vaultSubdir;
-            newfilex=new File(subfoldew);
-            dafilearry = newfilex.listFiles();
+            vaultDir=new File(subfoldew);
+            vaultFiles = vaultDir.listFiles();
 
-            vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-            thergrid.setAdapter(vaultAdapter);
+            vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+            gridView.setAdapter(vaultAdapter);
 
 
 
-            if (dafilearry.length <=0)
+            if (vaultFiles.length <=0)
             {
                 relativeLayout.setVisibility(View.VISIBLE);
             }
@@ -1300,15 +1300,15 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
    
     /**
-     * Below Q: same as selectedunhide, but the target is <external
+     * Below Q: same as UnhideSelectedToDocumentsTask, but the target is <external
      * root>/personal_softdata/<personalSubdir>.
      */
-    private class aysncsss extends AsyncTask < String, String, String > {
+    private class UnhideSelectedToExternalTask extends AsyncTask < String, String, String > {
 
         SparseBooleanArray mSelectedItems;
-        int incriment=0;
-        int remaing=0;
-        public aysncsss(SparseBooleanArray gstures) {
+        int fileNumber=0;
+        int remaining=0;
+        public UnhideSelectedToExternalTask(SparseBooleanArray gstures) {
             this.mSelectedItems = gstures;
 
         }
@@ -1323,8 +1323,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setIcon(R.drawable.click_miderrow);
             ongoing.setIndeterminate(false);
             ongoing.setMax(100);
-            ongoing.setTitle("Unhiding 1 of "+count+" "+emptycots+"s");
-            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + emptycots+"left");
+            ongoing.setTitle("Unhiding 1 of "+count+" "+typeName+"s");
+            ongoing.setMessage("Please wait..." +(mSelectedItems.size()-1)+ " " + typeName+"left");
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
             ongoing.show();
@@ -1334,14 +1334,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
         @Override
         protected String doInBackground(String...params) {
 
-            remaing=mSelectedItems.size();
+            remaining=mSelectedItems.size();
 
             for(int i = mSelectedItems.size() - 1; i >= 0; i--) {
 
-                incriment++;
-                remaing--;
-                final int counta=mSelectedItems.size();
-                String filex=dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath();
+                fileNumber++;
+                remaining--;
+                final int total=mSelectedItems.size();
+                String filex=vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath();
                 String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.personal_softdata)+File.separator+personalSubdir+File.separator;
                 String ssr = filex.substring(filex.lastIndexOf("/") + 1);
                 
@@ -1349,8 +1349,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                 @Override
                 public  void run(){
                     if(ongoing!=null){
-                        ongoing.setTitle("Unhiding "+incriment+" of "+counta+" "+emptycots+"s");
-                        ongoing.setMessage("Please wait..." +(remaing)+ " " + emptycots+"s left");
+                        ongoing.setTitle("Unhiding "+fileNumber+" of "+total+" "+typeName+"s");
+                        ongoing.setMessage("Please wait..." +(remaining)+ " " + typeName+"s left");
                     }
                 }
             })  ;
@@ -1366,7 +1366,7 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                         newre.mkdirs();
                     }
 
-                    long fileSize = new File(dafilearry[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
+                    long fileSize = new File(vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
 
                     FileInputStream in = new FileInputStream(sourcer + ssr);
 
@@ -1434,15 +1434,15 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
                String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+externalSubdir+File.separator;
  
             
-                newfilex=new File(subfoldew);
-                dafilearry = newfilex.listFiles();
+                vaultDir=new File(subfoldew);
+                vaultFiles = vaultDir.listFiles();
 
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
 
 
 
-                if (dafilearry.length <=0)
+                if (vaultFiles.length <=0)
                 {
                     relativeLayout.setVisibility(View.VISIBLE);
                 }
@@ -1466,11 +1466,11 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
     
     /**
-     * Single-file counterpart of selectedunhide. params[0] is the absolute path of the vault file.
+     * Single-file counterpart of UnhideSelectedToDocumentsTask. params[0] is the absolute path of the vault file.
      */
-    private class hideitnow extends AsyncTask < String, String, String > {
+    private class UnhideToDocumentsTask extends AsyncTask < String, String, String > {
 
-        public hideitnow() {
+        public UnhideToDocumentsTask() {
         }
 
         @Override
@@ -1481,8 +1481,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
-            ongoing.setTitle("Unhide "+emptycots);
-            ongoing.setMessage("Unhiding "+emptycots+". Please wait...");
+            ongoing.setTitle("Unhide "+typeName);
+            ongoing.setMessage("Unhiding "+typeName+". Please wait...");
             ongoing.show();
         }
 
@@ -1593,14 +1593,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-      newfilex = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
-            dafilearry = newfilex.listFiles();
-            vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-            thergrid.setAdapter(vaultAdapter);
+      vaultDir = new File(getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator + vaultSubdir);
+            vaultFiles = vaultDir.listFiles();
+            vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+            gridView.setAdapter(vaultAdapter);
 
 
 
-            if (dafilearry.length <=0)
+            if (vaultFiles.length <=0)
             {
                 relativeLayout.setVisibility(View.VISIBLE);
             }
@@ -1620,12 +1620,12 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
     
     /**
-     * KitKat and above: hides a file that arrived as a content URI for REW_TWENTY. The name comes
+     * KitKat and above: hides a file that arrived as a content URI for REQUEST_HIDE_FILE. The name comes
      * from Vailt.getPath and the size from OpenableColumns.SIZE. This copy gets no ".lock" suffix.
      */
-    private class hidefilesnew extends AsyncTask < Uri, String, String > {
+    private class HideContentUriTask extends AsyncTask < Uri, String, String > {
 
-        public hidefilesnew() {
+        public HideContentUriTask() {
         }
         
 
@@ -1766,14 +1766,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-     newfilex=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
-                dafilearry = newfilex.listFiles();
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
+     vaultDir=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
+                vaultFiles = vaultDir.listFiles();
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
 
 
 
-                if (dafilearry.length <=0)
+                if (vaultFiles.length <=0)
                 {
                     relativeLayout.setVisibility(View.VISIBLE);
                 }
@@ -1794,11 +1794,11 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
     
     
     /**
-     * Below Q: single-file counterpart of aysncsss.
+     * Below Q: single-file counterpart of UnhideSelectedToExternalTask.
      */
-    private class imageshiderz extends AsyncTask < String, String, String > {
+    private class UnhideToExternalTask extends AsyncTask < String, String, String > {
 
-        public imageshiderz() {
+        public UnhideToExternalTask() {
         }
 
         @Override
@@ -1809,8 +1809,8 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
-            ongoing.setTitle("Unhide "+emptycots);
-            ongoing.setMessage("Unhiding "+emptycots+". Please wait...");
+            ongoing.setTitle("Unhide "+typeName);
+            ongoing.setMessage("Unhiding "+typeName+". Please wait...");
             ongoing.show();
         }
         @Override
@@ -1898,14 +1898,14 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
             
-             newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
-                        dafilearry = newfilex.listFiles();
-                        vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                        thergrid.setAdapter(vaultAdapter);
+             vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + externalSubdir + File.separator);
+                        vaultFiles = vaultDir.listFiles();
+                        vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                        gridView.setAdapter(vaultAdapter);
 
 
 
-                        if (dafilearry.length <=0)
+                        if (vaultFiles.length <=0)
                         {
                             relativeLayout.setVisibility(View.VISIBLE);
                         }
@@ -1929,9 +1929,9 @@ public imgesunhider(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image>
 /**
  * Before KitKat: copies a file path into <filesDir>/picture_video/<localSubdir> as "<name>.lock".
  */
-private class picsvidhider extends AsyncTask < String, String, String > {
+private class HideFilePathTask extends AsyncTask < String, String, String > {
 
-        public picsvidhider() {
+        public HideFilePathTask() {
         }
 
         @Override
@@ -1942,8 +1942,8 @@ private class picsvidhider extends AsyncTask < String, String, String > {
             ongoing.setMax(100);
             ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoing.setCancelable(false);
-            ongoing.setTitle("Hide "+emptycots);
-            ongoing.setMessage("Hiding "+emptycots+". Please wait...");
+            ongoing.setTitle("Hide "+typeName);
+            ongoing.setMessage("Hiding "+typeName+". Please wait...");
             ongoing.show();
         }
 
@@ -2036,14 +2036,14 @@ private class picsvidhider extends AsyncTask < String, String, String > {
             super.onPostExecute(unused);
             if(!isFinishing() && ongoing!=null){
                 ongoing.dismiss();}
-          newfilex=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
-                dafilearry = newfilex.listFiles();
-                vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-                thergrid.setAdapter(vaultAdapter);
+          vaultDir=new File(getFilesDir().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+localSubdir);
+                vaultFiles = vaultDir.listFiles();
+                vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+                gridView.setAdapter(vaultAdapter);
 
 
 
-                if (dafilearry.length <=0)
+                if (vaultFiles.length <=0)
                 {
                     relativeLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -2093,13 +2093,13 @@ public void onDestroy() {
     * original goes to VaultPrefs.deletefilesx inside the loop. From Android 11, onPostExecute asks
     * the user to delete the originals.
     */
-   private class goitis extends AsyncTask < String, String, String > {
+   private class HideToPrivateVaultTask extends AsyncTask < String, String, String > {
 
        private List < ResultItem > _images = new ArrayList <>();
        private List < ResultItem > failed = new ArrayList <>();
-       int incriment = 0;
-       int remaing = 0;
-       public goitis(List < ResultItem > _images) {
+       int fileNumber = 0;
+       int remaining = 0;
+       public HideToPrivateVaultTask(List < ResultItem > _images) {
    
            this._images = _images;
        }
@@ -2114,19 +2114,19 @@ public void onDestroy() {
            ongoing.setMax(100);
            ongoing.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
            ongoing.setCancelable(false);
-           ongoing.setTitle("Hiding 1 of " + count + " " + emptycots + "s");
-           ongoing.setMessage("Please wait..." + (_images.size()- 1) + " " + emptycots + "left");
+           ongoing.setTitle("Hiding 1 of " + count + " " + typeName + "s");
+           ongoing.setMessage("Please wait..." + (_images.size()- 1) + " " + typeName + "left");
            ongoing.show();
        }
    
        @Override
        protected String doInBackground(String...params) {
    
-           remaing = _images.size();
+           remaining = _images.size();
            for (int i = 0; i < _images.size(); i++) {
-               incriment++;
-               remaing--;
-               final int counta = _images.size();
+               fileNumber++;
+               remaining--;
+               final int total = _images.size();
                String filex = _images.get(i).getPath();
                _images.get(i).getUri();
                
@@ -2134,8 +2134,8 @@ public void onDestroy() {
                    @Override
                    public void run() {
                        if (ongoing != null) {
-                           ongoing.setTitle("Hiding " + incriment + " of " + counta + " " + emptycots + "s");
-                           ongoing.setMessage("Please wait..." + (remaing) + " " + emptycots + "s left");
+                           ongoing.setTitle("Hiding " + fileNumber + " of " + total + " " + typeName + "s");
+                           ongoing.setMessage("Please wait..." + (remaining) + " " + typeName + "s left");
                        }
                    }
                });
@@ -2241,7 +2241,7 @@ public void onDestroy() {
            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.Q){
                try{
                // Shown just before the system delete dialog appears.
-               Toast.makeText(SafeForVid.this,"Moved to vault. Tap ALLOW to delete orignal "+emptycots+"s",Toast.LENGTH_LONG).show();
+               Toast.makeText(SafeForVid.this,"Moved to vault. Tap ALLOW to delete orignal "+typeName+"s",Toast.LENGTH_LONG).show();
                }
                catch(Exception e){
                    
@@ -2259,9 +2259,9 @@ public void onDestroy() {
                    // The system shows its own confirmation for these URIs. The answer arrives in
                    // launcher, not in onActivityResult.
                    if (!uris.isEmpty()) {
-                   PendingIntent thatput= MediaStore.createDeleteRequest(getApplicationContext().getContentResolver(),uris);
+                   PendingIntent deleteRequest= MediaStore.createDeleteRequest(getApplicationContext().getContentResolver(),uris);
                   
-                   launcher.launch(new IntentSenderRequest.Builder(thatput.getIntentSender())
+                   launcher.launch(new IntentSenderRequest.Builder(deleteRequest.getIntentSender())
                    .setFillInIntent(null)
                    .setFlags(2, 0)
                    .build());
@@ -2274,17 +2274,17 @@ public void onDestroy() {
                // Cleared only after the URIs are collected above, because the delete request is
                // built from _images.
                _images.clear();
-               imgarry.clear();
+               pickedImages.clear();
               
               
-            newfilex =new File(getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"PhotoVideoVault"+File.separator+vaultSubdir);
+            vaultDir =new File(getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"PhotoVideoVault"+File.separator+vaultSubdir);
           
-              dafilearry = newfilex.listFiles();
+              vaultFiles = vaultDir.listFiles();
              
-               vaultAdapter = new VaultAdapter(SafeForVid.this, dafilearry, IntentType);
-               thergrid.setAdapter(vaultAdapter);
+               vaultAdapter = new VaultAdapter(SafeForVid.this, vaultFiles, IntentType);
+               gridView.setAdapter(vaultAdapter);
    
-               if (dafilearry.length <= 0) {
+               if (vaultFiles.length <= 0) {
                    relativeLayout.setVisibility(View.VISIBLE);
                } else {
                    relativeLayout.setVisibility(View.GONE);
@@ -2301,7 +2301,7 @@ public void onDestroy() {
 /**
  * Registered as a field initializer, which runs during construction, so the launcher exists before
  * the activity starts, as registerForActivityResult requires. It receives the answer to the system
- * delete request sent from goitis. Both outcomes open ItsDone and only the toast differs.
+ * delete request sent from HideToPrivateVaultTask. Both outcomes open ItsDone and only the toast differs.
  * RESULT_OK means the user allowed the originals to be removed.
  */
 private  final  ActivityResultLauncher<IntentSenderRequest> launcher = registerForActivityResult(
@@ -2317,7 +2317,7 @@ private  final  ActivityResultLauncher<IntentSenderRequest> launcher = registerF
                         }
         else{
             startActivity(new Intent(SafeForVid.this, ItsDone.class));
-            Toast.makeText(SafeForVid.this,"Orignal "+emptycots+"s not deleted. and still visible in gallery",Toast.LENGTH_LONG).show();
+            Toast.makeText(SafeForVid.this,"Orignal "+typeName+"s not deleted. and still visible in gallery",Toast.LENGTH_LONG).show();
         }
         }catch(Exception e){
             
