@@ -50,40 +50,40 @@ import tech.zaltanix.mediapicker.MXMediaPicker
 
 class Uithemez : AppCompatActivity() {
     private var filetypemytype = 0
-    var fileone: File? = null
-    var filetwo: File? = null
-    var filethree: File? = null
-    var filefour: File? = null
+    var externalImagesDir: File? = null
+    var videosDir: File? = null
+    var imagesDir: File? = null
+    var externalVideosDir: File? = null
     var filefive: File? = null
-    var filesix: File? = null
-    var filer: File? = null
+    var wallDir: File? = null
+    var externalWallDir: File? = null
     private val PICKERRED_COOD = 397
     private val REQ_CODENEW_PICKER = 396
     private var picsarry = ArrayList<Image>()
     // Selectable elements of the lock screen preview
-    private val goldfing by lazy { arrayOf<View>(findViewById(R.id.blfa_rootis),
+    private val previewParts by lazy { arrayOf<View>(findViewById(R.id.blfa_rootis),
         findViewById(R.id.blfa_constrain),findViewById(R.id.blfa_constwo),findViewById(R.id.blfa_imgone),
         findViewById(R.id.blfa_imgfours),findViewById(R.id.blfa_newone),findViewById(R.id.blfa_blfa)) }
 
-    var sharedprefzvalue : SharedPreferences? =null
+    var backgroundPrefs : SharedPreferences? =null
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(R.layout.base_theme_coustom)
         MXMediaPicker.init(getApplicationContext())
-        makedirwallfinal()
+        makeWallDirs()
         // The first-run flag defaults to true, so a fresh install writes the default wallpaper
         // once here; it is cleared only after the JPEG is written.
-        val create_theme:Boolean = getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
+        val firstRun:Boolean = getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
             .getBoolean("creattheme", true)
-        if (create_theme) {
+        if (firstRun) {
             makefirstwallpaper()
         }
         MXMediaPicker.getInstance()
         UtilsStyle.initFlag(this, true)
-        taplistner()
-        sharedprefzvalue=  getSharedPreferences("setback", Context.MODE_PRIVATE)
-        mainanims()
-        itialinterfacez()
+        setTapListeners()
+        backgroundPrefs=  getSharedPreferences("setback", Context.MODE_PRIVATE)
+        animatePreview()
+        refreshPreview()
     }
     private fun makefirstwallpaper() {
         var fos: FileOutputStream
@@ -135,7 +135,7 @@ class Uithemez : AppCompatActivity() {
     }
 
 
-    fun wall() {
+    fun openBackgrounds() {
         val intent = Intent(this, SafeForThemes::class.java)
         intent.putExtra("Type", "Image")
         startActivity(intent)
@@ -147,24 +147,24 @@ class Uithemez : AppCompatActivity() {
      * with two subfolders. mkdir makes one level only, so each parent must be created before its
      * children, and this order must be kept.
      */
-    fun makedirwallfinal() {
-        filesix = File(filesDir, getString(R.string.softvdata_video_back))
-        if (!filesix!!.exists()) filesix!!.mkdir()
-        filethree = File(filesix, getString(R.string.image_hidden))
-        if (!filethree!!.exists()) filethree!!.mkdir()
-        filetwo =
-            File(filesix, getString(R.string.video_unhide_system))
-        if (!filetwo!!.exists()) filetwo!!.mkdir()
-        filer = File(
+    fun makeWallDirs() {
+        wallDir = File(filesDir, getString(R.string.softvdata_video_back))
+        if (!wallDir!!.exists()) wallDir!!.mkdir()
+        imagesDir = File(wallDir, getString(R.string.image_hidden))
+        if (!imagesDir!!.exists()) imagesDir!!.mkdir()
+        videosDir =
+            File(wallDir, getString(R.string.video_unhide_system))
+        if (!videosDir!!.exists()) videosDir!!.mkdir()
+        externalWallDir = File(
             Environment.getExternalStorageDirectory().absolutePath,
             getString(R.string.softvdata_video_back)
         )
-        if (!filer!!.exists()) filer!!.mkdir()
-        fileone = File(filer, getString(R.string.image_hidden))
-        if (!fileone!!.exists()) fileone!!.mkdir()
-        filefour =
-            File(filer, getString(R.string.video_unhide_system))
-        if (!filefour!!.exists()) filefour!!.mkdir()
+        if (!externalWallDir!!.exists()) externalWallDir!!.mkdir()
+        externalImagesDir = File(externalWallDir, getString(R.string.image_hidden))
+        if (!externalImagesDir!!.exists()) externalImagesDir!!.mkdir()
+        externalVideosDir =
+            File(externalWallDir, getString(R.string.video_unhide_system))
+        if (!externalVideosDir!!.exists()) externalVideosDir!!.mkdir()
     }
 
 
@@ -173,7 +173,7 @@ class Uithemez : AppCompatActivity() {
      * shows the dots and keypad, and null hides all three.
      */
     @SuppressLint("SetTextI18n")
-    fun itialinterfacez() {
+    fun refreshPreview() {
         val prefztypeoflock = StylePrefrences.prefztypeoflock
         // Only with a known lock type do the preview parts become tappable; with null the method
         // skips to the hide-all branch below.
@@ -195,27 +195,27 @@ class Uithemez : AppCompatActivity() {
             StyleColors.apply(this)
             // The foreground drawable marks each preview part as tappable and shows its selected
             // state.
-            for (views in goldfing) {
-                views.isFocusable = true
-                views.isClickable = true
-                views.foreground = ResourcesCompat.getDrawable(
+            for (part in previewParts) {
+                part.isFocusable = true
+                part.isClickable = true
+                part.foreground = ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.bg_rewarde,
                     null
                 )
             }
-            val button = findViewById<View>(R.id.blfa_btnone) as Button
-            val button2 = findViewById<View>(R.id.blfa_btntwo) as Button
-            val button3 = findViewById<View>(R.id.blfa_btnthre) as Button
-            val button4 = findViewById<View>(R.id.blfa_btnfour) as Button
-            val button5 = findViewById<View>(R.id.blfa_btnfivex) as Button
-            val button6 = findViewById<View>(R.id.blfa_sevenbtn) as Button
-            val button7 = findViewById<View>(R.id.blfa_eightbtn) as Button
-            val button8 = findViewById<View>(R.id.blfa_ninebtn) as Button
-            val button9 = findViewById<View>(R.id.blfa_tenbtn) as Button
-            val button10 = findViewById<View>(R.id.blfa_xbtn) as Button
-            val button11 = findViewById<View>(R.id.blfa_zerobtn) as Button
-            val tickbtn  = findViewById<View>(R.id.blfa_tickbtn) as ImageButton
+            val button = findViewById<Button>(R.id.blfa_btnone)
+            val button2 = findViewById<Button>(R.id.blfa_btntwo)
+            val button3 = findViewById<Button>(R.id.blfa_btnthre)
+            val button4 = findViewById<Button>(R.id.blfa_btnfour)
+            val button5 = findViewById<Button>(R.id.blfa_btnfivex)
+            val button6 = findViewById<Button>(R.id.blfa_sevenbtn)
+            val button7 = findViewById<Button>(R.id.blfa_eightbtn)
+            val button8 = findViewById<Button>(R.id.blfa_ninebtn)
+            val button9 = findViewById<Button>(R.id.blfa_tenbtn)
+            val button10 = findViewById<Button>(R.id.blfa_xbtn)
+            val button11 = findViewById<Button>(R.id.blfa_zerobtn)
+            val tickbtn  = findViewById<ImageButton>(R.id.blfa_tickbtn)
 
 
             // The keys themselves are made inert, so a tap on a key is handled by the keypad grid
@@ -231,7 +231,7 @@ class Uithemez : AppCompatActivity() {
                 buttonarray[key].isClickable = false
                 key += 1
             }
-            val lpv = findViewById<View>(R.id.blfa_lpv) as PatternLockView
+            val lpv = findViewById<PatternLockView>(R.id.blfa_lpv)
             // Input is disabled so the pattern preview can be selected but not drawn on.
             lpv.isInputEnabled = false
             // Return here so the hide-all branch below runs only when no lock type is stored.
@@ -241,7 +241,7 @@ class Uithemez : AppCompatActivity() {
         findViewById<GridLayout>(R.id.blfa_newone).setVisibility(View.GONE)
         findViewById<RelativeLayout>(R.id.blfa_blfa).setVisibility(View.GONE)
         StyleColors.apply(this)
-        val lpv = findViewById<View>(R.id.blfa_lpv) as PatternLockView
+        val lpv = findViewById<PatternLockView>(R.id.blfa_lpv)
         lpv.isInputEnabled = false
     }
 
@@ -249,22 +249,21 @@ class Uithemez : AppCompatActivity() {
     /**
      * Keeps exactly one preview part selected. Null clears the selection and hides the label.
      */
-    fun tabdeeli(view: View?) {
-        for (kl in goldfing) {
-            kl.isSelected = false
+    fun selectPart(view: View?) {
+        for (part in previewParts) {
+            part.isSelected = false
         }
         if (view != null) {
             view.isSelected = true
             // In Android, selecting a ViewGroup also selects its children, so the children are
             // cleared again to keep only the container highlighted.
             if (view is ViewGroup) {
-                val g = view
-                val caount = g.childCount
-                var t = 0
-                while (t < caount) {
-                    val child = g.getChildAt(t)
+                val childCount = view.childCount
+                var index = 0
+                while (index < childCount) {
+                    val child = view.getChildAt(index)
                     child.isSelected = false
-                    t += 1
+                    index += 1
                 }
             }
             findViewById<TextView>(R.id.cou_txtv).setVisibility(View.VISIBLE)
@@ -285,7 +284,7 @@ class Uithemez : AppCompatActivity() {
         }
 
         // The toolbar must follow the new selection, so this runs after every selection change.
-        styleofitmain()
+        showToolsForSelection()
     }
 
     /**
@@ -294,7 +293,7 @@ class Uithemez : AppCompatActivity() {
      * cou_btn, the logo gets size and visibility, the PIN dots get all three, and the keypad gets
      * color and size.
      */
-    private fun styleofitmain() {
+    private fun showToolsForSelection() {
         if (findViewById<LinearLayout>(R.id.blfa_rootis).isSelected || findViewById<ConstraintLayout>(R.id.blfa_constrain).isSelected
             || findViewById<ConstraintLayout>(R.id.blfa_constwo).isSelected || findViewById<RelativeLayout>(R.id.blfa_blfa).isSelected) {
             findViewById<CardView>(R.id.cou_rowitem).visibility = View.VISIBLE
@@ -327,7 +326,7 @@ class Uithemez : AppCompatActivity() {
      * The SeekBar runs from 0 to (sizemax - sizemin) and is offset by sizemin. For example, with
      * 60..120 the bar max is 60, and a stored 90f opens at progress 30.
      */
-    fun sizeofit(titlew: String, preference: KMutableProperty0<Float>, sizemax:Int , sizemin : Int) {
+    fun showSizeDialog(title: String, preference: KMutableProperty0<Float>, sizemax:Int , sizemin : Int) {
         val builder = AlertDialog.Builder(this)
         val view = layoutInflater.inflate(R.layout.base_sizeadjestments, null)
         view.findViewById<SeekBar>(R.id.progsofit).max = (sizemax  - sizemin)
@@ -355,15 +354,15 @@ class Uithemez : AppCompatActivity() {
 
 
 
-        builder.setTitle(titlew)
+        builder.setTitle(title)
         builder.setView(view)
         builder.setPositiveButton(ResStyle.getString(R.string.its_select)) { dialogInterface , i ->
             preference.set( (view.findViewById<SeekBar>(R.id.progsofit).progress + sizemin).toFloat())
-            itialinterfacez()
+            refreshPreview()
         }
         builder.setNeutralButton(ResStyle.getString(R.string.its_newborn)) { dialogInterface , i ->
             preference.set(0f)
-            itialinterfacez()
+            refreshPreview()
         }
         builder.setNegativeButton(ResStyle.getString(R.string.its_cancle), null)
         builder.show()
@@ -375,20 +374,20 @@ class Uithemez : AppCompatActivity() {
 
 
 
-    fun pikerc(titlex: String, preference: KMutableProperty0<String>) {
+    fun showColorPicker(title: String, preference: KMutableProperty0<String>) {
             val builder = ColorPickerDialog.Builder(this)
-            builder.setTitle(titlex)
+            builder.setTitle(title)
             builder.setPositiveButton(ResStyle.getString(R.string.its_select),object : ColorEnvelopeListener {
                     override fun onColorSelected(envelope: ColorEnvelope , fromUser: Boolean) {
                         // hexCode has no leading '#', so one is added to form the stored color
                         // string.
                         preference.set("#" + envelope.hexCode)
-                        itialinterfacez()
+                        refreshPreview()
                     }
                 })
         builder.setNeutralButton(ResStyle.getString(R.string.its_newborn)) { dialogInterface , i ->
             preference.set("")
-            itialinterfacez()
+            refreshPreview()
         }
             builder.setNegativeButton(ResStyle.getString(R.string.its_cancle), null)
             builder.attachAlphaSlideBar(true)
@@ -396,7 +395,7 @@ class Uithemez : AppCompatActivity() {
             builder.show()
 
     }
-    private fun mainanims() {
+    private fun animatePreview() {
 
         // Shrinks the preview root to 60% of its size.
         findViewById<LinearLayout>(R.id.blfa_rootis).setScaleX(0.6f)
@@ -414,13 +413,13 @@ class Uithemez : AppCompatActivity() {
     }
     /**
      * Repeats the first-run wallpaper check, then rebuilds the preview, for example after
-     * returning from the picker opened by wall().
+     * returning from the picker opened by openBackgrounds().
      */
     public override fun onResume() {
         if (getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean("creattheme", true)) {
             makefirstwallpaper()
         }
-        itialinterfacez()
+        refreshPreview()
         super.onResume()
     }
 
@@ -428,38 +427,38 @@ class Uithemez : AppCompatActivity() {
      * Item 0 means shown (true) and item 1 means hidden (false). The choice is kept in a local and
      * written only on OK, so cancelling discards it.
      */
-    fun myalertdilog(title: String, preference: KMutableProperty0<Boolean>) {
-        var slete  =   preference.get()
+    fun showVisibilityDialog(title: String, preference: KMutableProperty0<Boolean>) {
+        var shown  =   preference.get()
             val builder = AlertDialog.Builder(this)
             builder.setTitle(title)
-            builder.setSingleChoiceItems( arrayOf(ResStyle.getString(R.string.its_shwer), ResStyle.getString(R.string.its_hiders)), if (!slete) 1 else 0 ) { dialogInterface, i ->
+            builder.setSingleChoiceItems( arrayOf(ResStyle.getString(R.string.its_shwer), ResStyle.getString(R.string.its_hiders)), if (!shown) 1 else 0 ) { dialogInterface, i ->
                 if (i == 0) {
-                    slete = true
+                    shown = true
                 } else if (i == 1) {
-                    slete = false
+                    shown = false
                 }
             }
         builder.setPositiveButton(ResStyle.getString(R.string.its_okay)) { dialogInterface, i ->
-                preference.set(slete)
-                itialinterfacez()
+                preference.set(shown)
+                refreshPreview()
             }
         builder.setNegativeButton(ResStyle.getString(R.string.its_cancle), null)
             builder.show()
         }
-        private fun taplistner() {
+        private fun setTapListeners() {
 
             // A tap on the surrounding background clears the selection.
             findViewById<RelativeLayout>(R.id.theme_base).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        tabdeeli(null)
+                        selectPart(null)
                     }
                 })
 
 
-            for (k in goldfing) {
-                k.setOnClickListener(object : View.OnClickListener {
+            for (part in previewParts) {
+                part.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        tabdeeli(v)
+                        selectPart(v)
                     }
                 })
             }
@@ -468,11 +467,11 @@ class Uithemez : AppCompatActivity() {
         findViewById<ImageButton>(R.id.cou_tt).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (findViewById<ImageView>(R.id.blfa_imgone).isSelected) {
-                        sizeofit( ResStyle.getString(R.string.Different_logo_icon),  StyleColors::preferenceSize , 120  , 60)
+                        showSizeDialog( ResStyle.getString(R.string.Different_logo_icon),  StyleColors::preferenceSize , 120  , 60)
                     } else if (findViewById<TextView>(R.id.blfa_imgfours).isSelected) {
-                        sizeofit(  ResStyle.getString(R.string.show_pin_num) ,  StyleColors::preferenceDefaultsize , 45  , 15)
+                        showSizeDialog(  ResStyle.getString(R.string.show_pin_num) ,  StyleColors::preferenceDefaultsize , 45  , 15)
                     } else if (findViewById<GridLayout>(R.id.blfa_newone).isSelected) {
-                        sizeofit(  ResStyle.getString(R.string.space_key_num),  StyleColors::preferenceNumbers, 40  , 10)
+                        showSizeDialog(  ResStyle.getString(R.string.space_key_num),  StyleColors::preferenceNumbers, 40  , 10)
                     }else {
                         Toast.makeText(this@Uithemez, ResStyle.getString(R.string.youcant), Toast.LENGTH_SHORT).show()
                     }
@@ -483,10 +482,10 @@ class Uithemez : AppCompatActivity() {
         findViewById<ImageButton>(R.id.cou_eyetoeye).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (findViewById<ImageView>(R.id.blfa_imgone).isSelected) {
-                        myalertdilog( ResStyle.getString(R.string.icono_background_visib)  ,
+                        showVisibilityDialog( ResStyle.getString(R.string.icono_background_visib)  ,
                             StyleColors::preferencelogo)
                     } else if (findViewById<TextView>(R.id.blfa_imgfours).isSelected) {
-                        myalertdilog(  ResStyle.getString(R.string.digind_vission)  ,
+                        showVisibilityDialog(  ResStyle.getString(R.string.digind_vission)  ,
                             StyleColors::preferenceTransperency)
                     } else {
                         Toast.makeText(this@Uithemez, ResStyle.getString(R.string.youcant), Toast.LENGTH_SHORT).show()
@@ -498,17 +497,17 @@ class Uithemez : AppCompatActivity() {
             findViewById<ImageButton>(R.id.cou_btn).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     if (findViewById<LinearLayout>(R.id.blfa_rootis).isSelected) {
-                        wall()
+                        openBackgrounds()
                     } else if (findViewById<ConstraintLayout>(R.id.blfa_constrain).isSelected) {
-                        pikerc(   ResStyle.getString(R.string.foreground_color_sceeem_detail) , StyleColors::preferenceType)
+                        showColorPicker(   ResStyle.getString(R.string.foreground_color_sceeem_detail) , StyleColors::preferenceType)
                     } else if (findViewById<ConstraintLayout>(R.id.blfa_constwo).isSelected) {
-                        pikerc(    ResStyle.getString(R.string.color_sceem_detail) , StyleColors::preferenceBackground)
+                        showColorPicker(    ResStyle.getString(R.string.color_sceem_detail) , StyleColors::preferenceBackground)
                     } else if (findViewById<TextView>(R.id.blfa_imgfours).isSelected) {
-                        pikerc(  ResStyle.getString(R.string.Password_type_prefs) , StyleColors::preferenceIndicators)
+                        showColorPicker(  ResStyle.getString(R.string.Password_type_prefs) , StyleColors::preferenceIndicators)
                     } else if (findViewById<GridLayout>(R.id.blfa_newone).isSelected) {
-                        pikerc(   ResStyle.getString(R.string.cover_lock_prefcolors), StyleColors::preferencekeycolors)
+                        showColorPicker(   ResStyle.getString(R.string.cover_lock_prefcolors), StyleColors::preferencekeycolors)
                     } else if (findViewById<RelativeLayout>(R.id.blfa_blfa).isSelected) {
-                        pikerc(   ResStyle.getString(R.string.pattern_order_system), StyleColors::preferenceDotvisivility)
+                        showColorPicker(   ResStyle.getString(R.string.pattern_order_system), StyleColors::preferenceDotvisivility)
                     } else {
                         Toast.makeText(this@Uithemez, ResStyle.getString(R.string.youcant), Toast.LENGTH_SHORT).show()
                     }
@@ -519,7 +518,7 @@ class Uithemez : AppCompatActivity() {
          * Relaunches this activity with its own intent. Transitions are suppressed both around
          * finish and by the flag, so the restart does not animate.
          */
-        fun ffive() {
+        fun restart() {
             val intentz = intent
             overridePendingTransition(0 , 0)
             intentz.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
