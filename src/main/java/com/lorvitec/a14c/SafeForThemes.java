@@ -111,29 +111,29 @@ public class SafeForThemes extends MySecondMain{
      */
     ProgressDialog ongoings;
 
-    GridView thegrids;
-    Toolbar tbuper;
+    GridView gridView;
+    Toolbar toolbar;
 
 
     FloatingActionButton fabbtnis;
 
-    RelativeLayout nullslot;
+    RelativeLayout emptyView;
 
-    AlertDialog.Builder makerdialog;
-    AlertDialog makeralert;
-    public String stingaa;
+    AlertDialog.Builder previewDialogBuilder;
+    AlertDialog previewDialog;
+    public String previewPath;
     String mystings;
 
     String IntentType;
-    SharedPreferences myprefences;
-    ActionMode abarit;
-    public static final int CODE_PFILER = 1021;
-    public static final int REQUCOD = 1022;
-    String emptycont = "";
+    SharedPreferences backgroundPrefs;
+    ActionMode actionMode;
+    public static final int REQUEST_FILE = 1021;
+    public static final int REQUEST_PICKER = 1022;
+    String typeName = "";
     boolean mylist = false;
-    int rightnowp = 0;
-    Boolean received = false;
-    File newfilex;
+    int selectedPosition = 0;
+    Boolean rewardEarned = false;
+    File vaultDir;
     File[] farry;
 
     VaultAdapter imageadapterVault;
@@ -147,7 +147,7 @@ public class SafeForThemes extends MySecondMain{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_thememakers);
-        myprefences = getSharedPreferences("setback", Context.MODE_PRIVATE);
+        backgroundPrefs = getSharedPreferences("setback", Context.MODE_PRIVATE);
         mylist = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         CardView cardim = findViewById(R.id.the_carv);
         CardView downbtn = findViewById(R.id.bsp_thecardview);
@@ -158,13 +158,13 @@ public class SafeForThemes extends MySecondMain{
              startActivity(new Intent(SafeForThemes.this, StartW.class));
             }
         });
-        // emptycont starts as "", so without a "Type" extra neither branch below matches. The
+        // typeName starts as "", so without a "Type" extra neither branch below matches. The
         // directory names and IntentType then stay null.
         if (getIntent().hasExtra("Type")) {
-            emptycont = getIntent().getStringExtra("Type");
+            typeName = getIntent().getStringExtra("Type");
         }
 
-        if (emptycont.equalsIgnoreCase("Image")) {
+        if (typeName.equalsIgnoreCase("Image")) {
 
             hiddenDirName = getString(R.string.picture_style);
             mediaDirName = getString(R.string.picture_style);
@@ -172,7 +172,7 @@ public class SafeForThemes extends MySecondMain{
             unhideDirName = getString(R.string.image_hidden);
             IntentType = "image";
 
-        } else if (emptycont.equalsIgnoreCase("Video")) {
+        } else if (typeName.equalsIgnoreCase("Video")) {
             hiddenDirName = getString(R.string.movie_plus_video);
             mediaDirName = getString(R.string.movie_plus_video);
             vaultDirName = getString(R.string.video_unhide_system);
@@ -180,56 +180,56 @@ public class SafeForThemes extends MySecondMain{
             IntentType = "video";
         }
         MXMediaPicker.init(getApplicationContext());
-        tbuper = findViewById(R.id.toolbar);
-        tbuper.setTitle(emptycont);
-        tbuper.setTitleTextColor(Color.BLACK);
-        setSupportActionBar(tbuper);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(typeName);
+        toolbar.setTitleTextColor(Color.BLACK);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.b_left_errow);
         try {
-            thegrids = (GridView) findViewById(R.id.the_gridv);
+            gridView = findViewById(R.id.the_gridv);
 
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.gvanim);
-             thegrids.startAnimation(anim);
+             gridView.startAnimation(anim);
 
-            nullslot = findViewById(R.id.the_gone);
+            emptyView = findViewById(R.id.the_gone);
 
             // From API 29 the vault is in app-private storage under files/Wall/<vaultDirName>;
             // earlier releases use a folder on shared external storage. onResume and the
             // single-item delete build the same pair of paths, so a change here must be repeated
             // there.
-            if (Build.VERSION.SDK_INT >= 29) {
-                newfilex = new File(this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                vaultDir = new File(this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
             } else {
-                newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
+                vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
             }
 
-            if (!newfilex.exists()) {
+            if (!vaultDir.exists()) {
                 // mkdirs also makes a missing parent: before API 29 no other screen makes it
                 // for a video vault.
-                newfilex.mkdirs();
+                vaultDir.mkdirs();
             }
 
             // listFiles returns null when the folder is missing or unreadable. The length check
             // below then throws, and the catch shows the compatibility toast.
-            farry = newfilex.listFiles();
+            farry = vaultDir.listFiles();
 
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
-            // An empty folder shows the nullslot placeholder instead of grid items.
+            // An empty folder shows the emptyView placeholder instead of grid items.
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "This feature might not compatible with your device", Toast.LENGTH_SHORT).show();
         }
 
-        thegrids.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        gridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -239,71 +239,71 @@ public class SafeForThemes extends MySecondMain{
         });
         // While an action mode is active, a tap only changes the selection. Otherwise it opens the
         // preview dialog for the tapped file.
-        thegrids.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                if (abarit != null) {
+                if (actionMode != null) {
                     onListItemSelect(position);
 
                 } else {
 
-                    // rightnowp is read later by every callback of this dialog and bottom sheet:
-                    // delete, ad dismissal, open, share and unhide. They read it when they run, so
-                    // it must still point at the same entry of farry at that moment.
-                    rightnowp = position;
+                    // selectedPosition is read later by every callback of this dialog and bottom
+                    // sheet: delete, ad dismissal, open, share and unhide. They read it when they
+                    // run, so it must still point at the same entry of farry at that moment.
+                    selectedPosition = position;
 
-                    onListItemSelect(rightnowp);
-                    getstringary(farry[rightnowp].getAbsolutePath());
-                    makerdialog = new AlertDialog.Builder(SafeForThemes.this);
-                    View vme = getLayoutInflater().inflate(R.layout.activity_dialog_themes, null);
-                    Button v = vme.findViewById(R.id.adt_bringin);
-                    TextView txt = vme.findViewById(R.id.adt_txtforwait);
-                    LottieAnimationView audget = vme.findViewById(R.id.adt_anim);
+                    onListItemSelect(selectedPosition);
+                    setPreviewPath(farry[selectedPosition].getAbsolutePath());
+                    previewDialogBuilder = new AlertDialog.Builder(SafeForThemes.this);
+                    View dialogView = getLayoutInflater().inflate(R.layout.activity_dialog_themes, null);
+                    Button applyButton = dialogView.findViewById(R.id.adt_bringin);
+                    TextView waitText = dialogView.findViewById(R.id.adt_txtforwait);
+                    LottieAnimationView loadingAnim = dialogView.findViewById(R.id.adt_anim);
 
-                    ImageView imgvi = vme.findViewById(R.id.adt_dialogimg);
+                    ImageView previewImage = dialogView.findViewById(R.id.adt_dialogimg);
                     // decodeFile returns null for a file it cannot decode, and the preview image
                     // is then left empty.
-                    imgvi.setImageBitmap(BitmapFactory.decodeFile(stingaa));
+                    previewImage.setImageBitmap(BitmapFactory.decodeFile(previewPath));
 
 
                     // The dialog is not cancelable, so only its own buttons or the ad dismissal
                     // close it.
-                    makerdialog.setCancelable(false);
-                    makerdialog.setView(vme);
+                    previewDialogBuilder.setCancelable(false);
+                    previewDialogBuilder.setView(dialogView);
 
 
-                    makeralert = makerdialog.create();
-                    makeralert.show();
-                    vme.findViewById(R.id.adt_delete).setOnClickListener(new View.OnClickListener() {
+                    previewDialog = previewDialogBuilder.create();
+                    previewDialog.show();
+                    dialogView.findViewById(R.id.adt_delete).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            farry[rightnowp].delete();
+                            farry[selectedPosition].delete();
                             // getnewitem restarts the activity, which reloads the grid without the
                             // deleted file.
                             getnewitem();
-                            if (makeralert.isShowing()) {
-                                makeralert.dismiss();
+                            if (previewDialog.isShowing()) {
+                                previewDialog.dismiss();
                             }
                         }
                     });
 
-                    v.setOnClickListener(new View.OnClickListener() {
+                    applyButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View clicked) {
-                            txt.setVisibility(View.VISIBLE);
-                            v.setText("Loading...");
-                            audget.setVisibility(View.VISIBLE);
-                            loadRewardedInterstialadAd();
+                            waitText.setVisibility(View.VISIBLE);
+                            applyButton.setText("Loading...");
+                            loadingAnim.setVisibility(View.VISIBLE);
+                            loadRewardedInterstitialAd();
 
                         }
                     });
-                    vme.findViewById(R.id.adt_cancel).setOnClickListener(new View.OnClickListener() {
+                    dialogView.findViewById(R.id.adt_cancel).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
-                            if (makeralert.isShowing()) {
-                                makeralert.dismiss();
+                            if (previewDialog.isShowing()) {
+                                previewDialog.dismiss();
                             }
                         }
                     });
@@ -311,7 +311,7 @@ public class SafeForThemes extends MySecondMain{
                     if (IntentType.equalsIgnoreCase("image")) {
 
                         Intent ix = new Intent(SafeForThemes.this, FullImageShow.class);
-                        ix.putExtra("CurrentPosition", rightnowp);
+                        ix.putExtra("CurrentPosition", selectedPosition);
 
                     } else {
                         new BottomSheet.Builder(SafeForThemes.this).title("Option").sheet(R.menu.themenuis).listener(new DialogInterface.OnClickListener() {
@@ -325,7 +325,7 @@ public class SafeForThemes extends MySecondMain{
                                         // this package, and the file must lie under a path that
                                         // provider exposes. Otherwise getUriForFile throws
                                         // IllegalArgumentException.
-                                        Uri mUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", farry[rightnowp]);
+                                        Uri mUri = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", farry[selectedPosition]);
 
                                         Intent intent = new Intent();
                                         intent.setAction(android.content.Intent.ACTION_VIEW);
@@ -333,7 +333,7 @@ public class SafeForThemes extends MySecondMain{
                                         // content URI.
                                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                                             intent.setDataAndType(mUri, "video/*");
                                         } else {
@@ -366,11 +366,11 @@ public class SafeForThemes extends MySecondMain{
                                                         // On API 29 and later the file is copied out to the
                                                         // public Documents folder. Earlier releases only
                                                         // store its path under "imagepath".
-                                                        if (Build.VERSION.SDK_INT >= 29) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                                                            new UnhideToDocumentsTask().execute(farry[rightnowp].getAbsolutePath());
+                                                            new UnhideToDocumentsTask().execute(farry[selectedPosition].getAbsolutePath());
                                                         } else {
-                                                            new SavePathPrefTask().execute(farry[rightnowp].getAbsolutePath());
+                                                            new SavePathPrefTask().execute(farry[selectedPosition].getAbsolutePath());
                                                         }
 
                                                     }
@@ -403,19 +403,19 @@ public class SafeForThemes extends MySecondMain{
                                                         // After the delete, the listing is rebuilt from the
                                                         // same folder onCreate uses, so the grid and the
                                                         // placeholder match the remaining files.
-                                                        farry[rightnowp].delete();
-                                                        if (Build.VERSION.SDK_INT >= 29) {
-                                                            newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
+                                                        farry[selectedPosition].delete();
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                                            vaultDir = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
                                                         } else {
-                                                            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
+                                                            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
                                                         }
-                                                        farry = newfilex.listFiles();
+                                                        farry = vaultDir.listFiles();
                                                         imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-                                                        thegrids.setAdapter(imageadapterVault);
+                                                        gridView.setAdapter(imageadapterVault);
                                                         if (farry.length <= 0) {
-                                                            nullslot.setVisibility(View.VISIBLE);
+                                                            emptyView.setVisibility(View.VISIBLE);
                                                         } else {
-                                                            nullslot.setVisibility(View.GONE);
+                                                            emptyView.setVisibility(View.GONE);
                                                         }
                                                         new TTFancyGifDialog.Builder(SafeForThemes.this)
                                                                 .setTitle("Deleted successfully")
@@ -446,7 +446,7 @@ public class SafeForThemes extends MySecondMain{
 
                                     case R.id.menu_share:
 
-                                        Uri mUric = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", farry[rightnowp]);
+                                        Uri mUric = FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", farry[selectedPosition]);
 
                                         Intent intent1 = new Intent();
                                         intent1.setAction(android.content.Intent.ACTION_SEND);
@@ -492,20 +492,21 @@ public class SafeForThemes extends MySecondMain{
 
     /**
      * Loads a rewarded interstitial and shows it as soon as it loads. The chosen file is applied
-     * only in onAdDismissedFullScreenContent, and only if the reward listener set received first.
+     * only in onAdDismissedFullScreenContent, and only if the reward listener set rewardEarned
+     * first.
      */
-    public void loadRewardedInterstialadAd(){
+    public void loadRewardedInterstitialAd(){
 
         RewardedInterstitialAd.load(this, getString(R.string.rewarded_ad_unit),
                 new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(RewardedInterstitialAd mad) {
+                    public void onAdLoaded(RewardedInterstitialAd ad) {
                         // Ad successfully loaded.
-                        rewardedInterstitialAd = mad;
+                        rewardedInterstitialAd = ad;
                         rewardedInterstitialAd.show(SafeForThemes.this,new OnUserEarnedRewardListener() {
                             @Override
                             public void onUserEarnedReward(RewardItem reward) {
-                                received =true;
+                                rewardEarned =true;
                             }
                         });
 
@@ -531,13 +532,13 @@ public class SafeForThemes extends MySecondMain{
                             public void onAdDismissedFullScreenContent() {
                                 // Closes the preview dialog before checking the flag, so it goes
                                 // away whether or not the reward was earned.
-                                if (makeralert.isShowing()) {
-                                    makeralert.dismiss();
+                                if (previewDialog.isShowing()) {
+                                    previewDialog.dismiss();
                                 }
-                                if(received){
-                                    // diditbg saves this path under "imagepath" and finishes the
-                                    // screen.
-                                    diditbg(farry[rightnowp].getAbsolutePath());
+                                if(rewardEarned){
+                                    // applyBackground saves this path under "imagepath" and
+                                    // finishes the screen.
+                                    applyBackground(farry[selectedPosition].getAbsolutePath());
 
                                 }else {
                                     Toast.makeText(SafeForThemes.this, "Not imported!", Toast.LENGTH_LONG).show();
@@ -588,8 +589,8 @@ public class SafeForThemes extends MySecondMain{
 
 
     public void setNullToActionMode() {
-        if (abarit != null)
-            abarit = null;
+        if (actionMode != null)
+            actionMode = null;
     }
 
     /**
@@ -643,18 +644,18 @@ public class SafeForThemes extends MySecondMain{
                                         farry[selected1.keyAt(i)].delete();
                                     }
 
-                                    if (Build.VERSION.SDK_INT >= 29) {
-                                        newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                        vaultDir = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
                                     } else {
-                                        newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
+                                        vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
                                     }
-                                    farry = newfilex.listFiles();
+                                    farry = vaultDir.listFiles();
                                     imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-                                    thegrids.setAdapter(imageadapterVault);
+                                    gridView.setAdapter(imageadapterVault);
                                     if (farry.length <= 0) {
-                                        nullslot.setVisibility(View.VISIBLE);
+                                        emptyView.setVisibility(View.VISIBLE);
                                     } else {
-                                        nullslot.setVisibility(View.GONE);
+                                        emptyView.setVisibility(View.GONE);
                                     }
                                     // Close CAB
                                     mode.finish();
@@ -737,7 +738,7 @@ public class SafeForThemes extends MySecondMain{
                                     // Both branches close the action bar at once. The copy keeps
                                     // running in the task, which reads farry through the selection
                                     // it was given.
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         new UnhideLatestTask(selected12).execute();
                                         // Close CAB
                                         mode.finish();
@@ -785,20 +786,20 @@ public class SafeForThemes extends MySecondMain{
     public void onResume() {
         super.onResume();
 
-        if (Build.VERSION.SDK_INT >= 29) {
-            newfilex = new File(this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            vaultDir = new File(this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
         } else {
-            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
         }
         try {
-            farry = newfilex.listFiles();
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
         } catch (Exception y) {
             System.out.println("finished");
@@ -828,11 +829,11 @@ public class SafeForThemes extends MySecondMain{
 
 
     /**
-     * Stores the first argument in stingaa and always returns null. Calling it with no arguments
-     * throws ArrayIndexOutOfBoundsException.
+     * Stores the first argument in previewPath and always returns null. Calling it with no
+     * arguments throws ArrayIndexOutOfBoundsException.
      */
-    public String getstringary(String... ary) {
-        stingaa = ary[0];
+    public String setPreviewPath(String... paths) {
+        previewPath = paths[0];
         return null;
     }
 
@@ -841,10 +842,10 @@ public class SafeForThemes extends MySecondMain{
      * commit writes synchronously, so "imagepath" is stored in the "setback" preferences before
      * finish closes the screen. At least one argument is required.
      */
-    public String diditbg(String... ya) {
+    public String applyBackground(String... paths) {
 
-        SharedPreferences.Editor editor = myprefences.edit();
-        String s = ya[0];
+        SharedPreferences.Editor editor = backgroundPrefs.edit();
+        String s = paths[0];
         editor.putString("imagepath", s);
         editor.commit();
         finish();
@@ -857,7 +858,7 @@ public class SafeForThemes extends MySecondMain{
      * Request codes 1021, 1022 and 1023 must stay distinct, because onActivityResult tells the
      * pickers apart by them.
      */
-    private static final int TENTEN = 1023;
+    private static final int REQUEST_MEDIA_PICKER = 1023;
 
     private ArrayList<Image> picarry = new ArrayList<>();
 
@@ -866,7 +867,7 @@ public class SafeForThemes extends MySecondMain{
     public void onActivityResult(int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case TENTEN:
+            case REQUEST_MEDIA_PICKER:
 
 
                 getApplicationContext().getContentResolver();
@@ -935,7 +936,7 @@ public class SafeForThemes extends MySecondMain{
                 });
 
                 break;
-            case CODE_PFILER:
+            case REQUEST_FILE:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         Uri uri = data.getData();
@@ -957,7 +958,7 @@ public class SafeForThemes extends MySecondMain{
                 }
                 break;
 
-            case REQUCOD:
+            case REQUEST_PICKER:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         // The returned list replaces picarry and is handed to CompressImagesTask.
@@ -999,8 +1000,8 @@ public class SafeForThemes extends MySecondMain{
             ongoings.setMax(100);
             ongoings.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoings.setCancelable(false);
-            ongoings.setTitle("Unhide " + emptycont);
-            ongoings.setMessage("Unhiding " + emptycont + ". Please wait...");
+            ongoings.setTitle("Unhide " + typeName);
+            ongoings.setMessage("Unhiding " + typeName + ". Please wait...");
             ongoings.show();
         }
 
@@ -1108,15 +1109,15 @@ public class SafeForThemes extends MySecondMain{
                 Toast.makeText(SafeForThemes.this, "Not unhidden!", Toast.LENGTH_LONG).show();
 
             // we did diff operation in background so we need to update ui
-            newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
-            farry = newfilex.listFiles();
+            vaultDir = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
         }
     }
@@ -1232,15 +1233,15 @@ public class SafeForThemes extends MySecondMain{
 
 
             // we did diff operation in background so we need to update ui
-            newfilex = new File(SafeForThemes.this.getFilesDir().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + hiddenDirName);
-            farry = newfilex.listFiles();
+            vaultDir = new File(SafeForThemes.this.getFilesDir().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + hiddenDirName);
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
         }
     }
@@ -1260,8 +1261,8 @@ public class SafeForThemes extends MySecondMain{
             ongoings.setMax(100);
             ongoings.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoings.setCancelable(false);
-            ongoings.setTitle("Hide " + emptycont);
-            ongoings.setMessage("Hiding " + emptycont + ". Please wait...");
+            ongoings.setTitle("Hide " + typeName);
+            ongoings.setMessage("Hiding " + typeName + ". Please wait...");
             ongoings.show();
         }
 
@@ -1348,14 +1349,14 @@ public class SafeForThemes extends MySecondMain{
                 ongoings.dismiss();
 
             // we did diff operation in background so we need to update ui
-            newfilex = new File(SafeForThemes.this.getFilesDir().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + hiddenDirName);
-            farry = newfilex.listFiles();
+            vaultDir = new File(SafeForThemes.this.getFilesDir().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + hiddenDirName);
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
             if (farry.length <= 0) {
-                SafeForThemes.this.nullslot.setVisibility(View.VISIBLE);
+                SafeForThemes.this.emptyView.setVisibility(View.VISIBLE);
             } else {
-                SafeForThemes.this.nullslot.setVisibility(View.GONE);
+                SafeForThemes.this.emptyView.setVisibility(View.GONE);
             }
         }
 
@@ -1368,7 +1369,7 @@ public class SafeForThemes extends MySecondMain{
      */
     public String getRealPathFromURI(Uri uri) {
         Cursor cursor;
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             cursor = SafeForThemes.this.getContentResolver().query(uri, null, null, null, null, null);
         else
             cursor = SafeForThemes.this.getContentResolver().query(uri, null, null, null, null);
@@ -1385,11 +1386,11 @@ public class SafeForThemes extends MySecondMain{
     }
 
     /**
-     * API 29 and later use MXMediaPicker with TENTEN and single selection. Earlier releases use
-     * the custom picker with REQUCOD, limited to one image.
+     * API 29 and later use MXMediaPicker with REQUEST_MEDIA_PICKER and single selection. Earlier
+     * releases use the custom picker with REQUEST_PICKER, limited to one image.
      */
     public void pickphotos() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getpics();
         } else {
             thePickercostom.create(SafeForThemes.this)
@@ -1401,7 +1402,7 @@ public class SafeForThemes extends MySecondMain{
                     .showCamera(false) // show camera or not
                     .imageDirectory("Camera") // directory name for captured image
                     .origin(picarry) // original selected images, used in multi mode
-                    .start(REQUCOD); // start image picker activity with request code
+                    .start(REQUEST_PICKER); // start image picker activity with request code
         }
     }
 
@@ -1409,7 +1410,7 @@ public class SafeForThemes extends MySecondMain{
      * Same split as pickphotos. The older video picker accepts up to 10 items.
      */
     public void pickvids() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getvids();
         } else {
             VideoPicker.create(SafeForThemes.this)
@@ -1420,7 +1421,7 @@ public class SafeForThemes extends MySecondMain{
                     .showCamera(false) // show camera or not
                     .limit(10) // max images can be selected
                     .origin(picarry) // original selected images, used in multi mode
-                    .start(REQUCOD); // start image picker activity with request code
+                    .start(REQUEST_PICKER); // start image picker activity with request code
         }
     }
 
@@ -1431,7 +1432,7 @@ public class SafeForThemes extends MySecondMain{
         pickerConfig.setFileType(mediatype);
         pickerConfig.setMultiSelect(false); // Flag indicating whether to use multiple selections
         instance.setPickerConfig(pickerConfig);
-        instance.chooseImage(this, TENTEN);
+        instance.chooseImage(this, REQUEST_MEDIA_PICKER);
     }
 
 
@@ -1443,7 +1444,7 @@ public class SafeForThemes extends MySecondMain{
         pickerConfig.setFileType(mediatype);
         pickerConfig.setMultiSelect(false); // Flag indicating whether to use multiple selections
         instance.setPickerConfig(pickerConfig);
-        instance.chooseImage(this, TENTEN);
+        instance.chooseImage(this, REQUEST_MEDIA_PICKER);
 
     }
 
@@ -1480,8 +1481,8 @@ public class SafeForThemes extends MySecondMain{
             ongoings.setMax(100);
             ongoings.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoings.setCancelable(false);
-            ongoings.setTitle("Unhide " + emptycont);
-            ongoings.setMessage("Unhiding " + emptycont + ". Please wait...");
+            ongoings.setTitle("Unhide " + typeName);
+            ongoings.setMessage("Unhiding " + typeName + ". Please wait...");
             ongoings.show();
         }
 
@@ -1577,15 +1578,15 @@ public class SafeForThemes extends MySecondMain{
             if (!SafeForThemes.this.isFinishing() && ongoings != null)
                 ongoings.dismiss();
 
-            newfilex = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
-            farry = newfilex.listFiles();
+            vaultDir = new File(SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "Wall" + File.separator + vaultDirName);
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
         }
     }
@@ -1610,8 +1611,8 @@ public class SafeForThemes extends MySecondMain{
             ongoings.setMax(100);
             ongoings.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoings.setCancelable(false);
-            ongoings.setTitle("Unhide " + emptycont);
-            ongoings.setMessage("Unhiding " + emptycont + ". Please wait...");
+            ongoings.setTitle("Unhide " + typeName);
+            ongoings.setMessage("Unhiding " + typeName + ". Please wait...");
             ongoings.show();
         }
 
@@ -1689,15 +1690,15 @@ public class SafeForThemes extends MySecondMain{
             if (!SafeForThemes.this.isFinishing() && ongoings != null)
                 ongoings.dismiss();
 
-            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
-            farry = newfilex.listFiles();
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
         }
     }
@@ -1716,15 +1717,15 @@ public class SafeForThemes extends MySecondMain{
             ongoings.setMax(100);
             ongoings.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoings.setCancelable(false);
-            ongoings.setTitle("Unhide " + emptycont);
-            ongoings.setMessage("Unhiding " + emptycont + ". Please wait...");
+            ongoings.setTitle("Unhide " + typeName);
+            ongoings.setMessage("Unhiding " + typeName + ". Please wait...");
             ongoings.show();
         }
 
         @Override
         public String doInBackground(String... aurl) {
 
-            SharedPreferences.Editor editor = myprefences.edit();
+            SharedPreferences.Editor editor = backgroundPrefs.edit();
             String s = aurl[0];
             editor.putString("imagepath", s);
             editor.commit();
@@ -1748,15 +1749,15 @@ public class SafeForThemes extends MySecondMain{
                 ongoings.dismiss();
 
             // we did diff operation in background so we need to update ui
-            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
-            farry = newfilex.listFiles();
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
         }
     }
@@ -1782,8 +1783,8 @@ public class SafeForThemes extends MySecondMain{
             ongoings.setMax(100);
             ongoings.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             ongoings.setCancelable(false);
-            ongoings.setTitle("Hide " + emptycont);
-            ongoings.setMessage("Hiding " + emptycont + ". Please wait...");
+            ongoings.setTitle("Hide " + typeName);
+            ongoings.setMessage("Hiding " + typeName + ". Please wait...");
             ongoings.show();
         }
 
@@ -1839,15 +1840,15 @@ public class SafeForThemes extends MySecondMain{
 
             // Lists the external media folder the images were just written to, so the grid shows
             // them.
-            newfilex = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
-            farry = newfilex.listFiles();
+            vaultDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + mediaDirName + File.separator);
+            farry = vaultDir.listFiles();
             imageadapterVault = new VaultAdapter(SafeForThemes.this, farry, IntentType);
-            thegrids.setAdapter(imageadapterVault);
+            gridView.setAdapter(imageadapterVault);
 
             if (farry.length <= 0) {
-                nullslot.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.VISIBLE);
             } else {
-                nullslot.setVisibility(View.GONE);
+                emptyView.setVisibility(View.GONE);
             }
 
         }
