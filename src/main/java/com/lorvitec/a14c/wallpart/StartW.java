@@ -44,30 +44,30 @@ import org.json.JSONObject;
  * dialog. Every load clears and refills the one list that the adapter shows.
  */
 public class StartW extends AppCompatActivity {
-    EditText searchet;
+    EditText searchEdit;
     RecyclerView recvie;
-    ImageButton buttonforsearchwall;
+    ImageButton searchButton;
     TheWallAdp theWallAdp;
     /** The one Volley queue of this screen: every load goes through it, and onDestroy stops it. */
     RequestQueue requestQueue;
 
     List<WallpaperModel> wallpaperModelList;
-    CardView cone;
-    CardView ctwo;
-    CardView cthree;
-    CardView cfour;
-    CardView cfive;
-    CardView csix;
-    CardView cseven;
-    CardView ceight;
-    CardView cnine;
-    CardView cten;
+    CardView trendingCard;
+    CardView carCard;
+    CardView bikeCard;
+    CardView sportsCard;
+    CardView landscapeCard;
+    CardView neonCard;
+    CardView abstractCard;
+    CardView natureCard;
+    CardView photographyCard;
+    CardView flowerCard;
     TextView titleText;
-    ProgressBar goingonbar;
-    ProgressBar isgoingone;
+    ProgressBar loadingSpinner;
+    ProgressBar bottomSpinner;
 
-    Boolean roolingsate = false;
-    Boolean boolidle = true;
+    Boolean scrolling = false;
+    Boolean scrollIdle = true;
 
     int firstpage = 1;
     String query = "new";
@@ -95,7 +95,7 @@ public class StartW extends AppCompatActivity {
      * With the span rule below, positions 6, 13, 20 and so on span two columns, because (6 + 1) %
      * 7 == 0. Changing this number moves the wide tiles.
      */
-    private static final  int thelastnum = 7;
+    private static final  int WIDE_TILE_PERIOD = 7;
 
     int currentItems;
     int totalItems;
@@ -105,8 +105,8 @@ public class StartW extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallmainit);
-        buttonforsearchwall = findViewById(R.id.wakk);
-        searchet = findViewById(R.id.walledit);
+        searchButton = findViewById(R.id.wakk);
+        searchEdit = findViewById(R.id.walledit);
         recvie = findViewById(R.id.recyclerView);
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         // The first load starts before wallpaperModelList and the adapter exist. This works
@@ -114,31 +114,31 @@ public class StartW extends AppCompatActivity {
         // until onCreate has returned and the list has been assigned.
         getwall();
 
-        ceight = findViewById(R.id.btnclikhh);
-        cnine = findViewById(R.id.btnclikee);
+        natureCard = findViewById(R.id.btnclikhh);
+        photographyCard = findViewById(R.id.btnclikee);
         titleText = findViewById(R.id.btnclikrr);
-        cone = findViewById(R.id.walltxt);
-        ctwo = findViewById(R.id.clikone);
-        cthree = findViewById(R.id.btnclikcv);
-        cfour = findViewById(R.id.btnclikcardone);
-        cten = findViewById(R.id.btnclikbb);
-        goingonbar = findViewById(R.id.trending);
-        isgoingone = findViewById(R.id.giveit);
-        cfive = findViewById(R.id.btnclikfive);
-        csix = findViewById(R.id.btncliknn);
-        cseven = findViewById(R.id.btnclikkk);
+        trendingCard = findViewById(R.id.walltxt);
+        carCard = findViewById(R.id.clikone);
+        bikeCard = findViewById(R.id.btnclikcv);
+        sportsCard = findViewById(R.id.btnclikcardone);
+        flowerCard = findViewById(R.id.btnclikbb);
+        loadingSpinner = findViewById(R.id.trending);
+        bottomSpinner = findViewById(R.id.giveit);
+        landscapeCard = findViewById(R.id.btnclikfive);
+        neonCard = findViewById(R.id.btncliknn);
+        abstractCard = findViewById(R.id.btnclikkk);
 
 // Clicks can only arrive after onCreate returns, so wallpaperModelList, assigned further down, is
 // non-null by the time any of these listeners run.
-cone.setOnClickListener(new View.OnClickListener() {
+trendingCard.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
         // Switching category is refused while a touch scroll is under way. Otherwise the shared
         // list would be cleared while the grid is still laying it out.
-        if (boolidle){
+        if (scrollIdle){
             recvie.setVisibility(View.INVISIBLE);
-            goingonbar.setVisibility(View.VISIBLE);
-            isgoingone.setVisibility(View.VISIBLE);
+            loadingSpinner.setVisibility(View.VISIBLE);
+            bottomSpinner.setVisibility(View.VISIBLE);
             titleText.setText(getString(R.string.newstyle_in_newtrending));
             // The list is cleared before the fetch because every response handler appends to the
             // same list. Without the clear, the new category would be added after the old results
@@ -150,13 +150,13 @@ cone.setOnClickListener(new View.OnClickListener() {
         }
     }
 });
-ctwo.setOnClickListener(new View.OnClickListener() {
+carCard.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-        if (boolidle){
+        if (scrollIdle){
             recvie.setVisibility(View.INVISIBLE);
-            goingonbar.setVisibility(View.VISIBLE);
-            isgoingone.setVisibility(View.VISIBLE);
+            loadingSpinner.setVisibility(View.VISIBLE);
+            bottomSpinner.setVisibility(View.VISIBLE);
             titleText.setText(getString(R.string.vichele));
             wallpaperModelList.clear();
             getcarwalls();
@@ -165,13 +165,13 @@ ctwo.setOnClickListener(new View.OnClickListener() {
         }
     }
 });
-cthree.setOnClickListener(new View.OnClickListener() {
+bikeCard.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-        if (boolidle){
+        if (scrollIdle){
             recvie.setVisibility(View.INVISIBLE);
-            goingonbar.setVisibility(View.VISIBLE);
-            isgoingone.setVisibility(View.VISIBLE);
+            loadingSpinner.setVisibility(View.VISIBLE);
+            bottomSpinner.setVisibility(View.VISIBLE);
             titleText.setText(getString(R.string.moter_bike_favroitr));
             wallpaperModelList.clear();
             getbikewalls();
@@ -180,43 +180,43 @@ cthree.setOnClickListener(new View.OnClickListener() {
         }
     }
 });
-cfour.setOnClickListener(new View.OnClickListener() {
+sportsCard.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-        if (boolidle){
-            isgoingone.setVisibility(View.VISIBLE);
+        if (scrollIdle){
+            bottomSpinner.setVisibility(View.VISIBLE);
             recvie.setVisibility(View.INVISIBLE);
-            goingonbar.setVisibility(View.VISIBLE);
+            loadingSpinner.setVisibility(View.VISIBLE);
             titleText.setText(getString(R.string.sport_football_cricket_etc));
             wallpaperModelList.clear();
-            getsoportswalls();
+            getsportswalls();
         }else {
             Toast.makeText(StartW.this,"Do not change during scrolling!",Toast.LENGTH_SHORT).show();
         }
     }
 });
-        cfive.setOnClickListener(new View.OnClickListener() {
+        landscapeCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (boolidle){
-                    isgoingone.setVisibility(View.VISIBLE);
+                if (scrollIdle){
+                    bottomSpinner.setVisibility(View.VISIBLE);
                     recvie.setVisibility(View.INVISIBLE);
-                    goingonbar.setVisibility(View.VISIBLE);
+                    loadingSpinner.setVisibility(View.VISIBLE);
                     titleText.setText(getString(R.string.land_scape_system));
                     wallpaperModelList.clear();
-                    getlandscarpwalls();
+                    getlandscapewalls();
                 }else {
                     Toast.makeText(StartW.this,"Do not change during scrolling!",Toast.LENGTH_SHORT).show();
                 }
             }
         });
-        csix.setOnClickListener(new View.OnClickListener() {
+        neonCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (boolidle){
-                    isgoingone.setVisibility(View.VISIBLE);
+                if (scrollIdle){
+                    bottomSpinner.setVisibility(View.VISIBLE);
                     recvie.setVisibility(View.INVISIBLE);
-                    goingonbar.setVisibility(View.VISIBLE);
+                    loadingSpinner.setVisibility(View.VISIBLE);
                     titleText.setText(getString(R.string.neon_to_show_));
                     wallpaperModelList.clear();
                     getneonwalls();
@@ -225,13 +225,13 @@ cfour.setOnClickListener(new View.OnClickListener() {
                 }
             }
         });
-        cseven.setOnClickListener(new View.OnClickListener() {
+        abstractCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (boolidle){
-                    isgoingone.setVisibility(View.VISIBLE);
+                if (scrollIdle){
+                    bottomSpinner.setVisibility(View.VISIBLE);
                     recvie.setVisibility(View.INVISIBLE);
-                    goingonbar.setVisibility(View.VISIBLE);
+                    loadingSpinner.setVisibility(View.VISIBLE);
                     titleText.setText(getString(R.string.abstactvapplock));
                     wallpaperModelList.clear();
                     getabstractwalls();
@@ -240,13 +240,13 @@ cfour.setOnClickListener(new View.OnClickListener() {
                 }
             }
         });
-        ceight.setOnClickListener(new View.OnClickListener() {
+        natureCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (boolidle){
-                    isgoingone.setVisibility(View.VISIBLE);
+                if (scrollIdle){
+                    bottomSpinner.setVisibility(View.VISIBLE);
                     recvie.setVisibility(View.INVISIBLE);
-                    goingonbar.setVisibility(View.VISIBLE);
+                    loadingSpinner.setVisibility(View.VISIBLE);
                     titleText.setText(getString(R.string.natureel_beauty));
                     wallpaperModelList.clear();
                     getnaturewalls();
@@ -255,13 +255,13 @@ cfour.setOnClickListener(new View.OnClickListener() {
                 }
             }
         });
-        cnine.setOnClickListener(new View.OnClickListener() {
+        photographyCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (boolidle){
-                    isgoingone.setVisibility(View.VISIBLE);
+                if (scrollIdle){
+                    bottomSpinner.setVisibility(View.VISIBLE);
                     recvie.setVisibility(View.INVISIBLE);
-                    goingonbar.setVisibility(View.VISIBLE);
+                    loadingSpinner.setVisibility(View.VISIBLE);
                     titleText.setText(getString(R.string.professional_photography));
                     wallpaperModelList.clear();
                     getphotowalls();
@@ -270,13 +270,13 @@ cfour.setOnClickListener(new View.OnClickListener() {
                 }
             }
         });
-        cten.setOnClickListener(new View.OnClickListener() {
+        flowerCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (boolidle){
-                    isgoingone.setVisibility(View.VISIBLE);
+                if (scrollIdle){
+                    bottomSpinner.setVisibility(View.VISIBLE);
                     recvie.setVisibility(View.INVISIBLE);
-                    goingonbar.setVisibility(View.VISIBLE);
+                    loadingSpinner.setVisibility(View.VISIBLE);
                     titleText.setText(getString(R.string.different_flower_type));
                     wallpaperModelList.clear();
                     getflowerwalls();
@@ -292,16 +292,16 @@ cfour.setOnClickListener(new View.OnClickListener() {
         // The grid stays hidden until the first response arrives and makes it visible, so an empty
         // grid is never shown during the initial load.
         recvie.setVisibility(View.INVISIBLE);
-buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
+searchButton.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-        if (boolidle){
+        if (scrollIdle){
             recvie.setVisibility(View.INVISIBLE);
-            isgoingone.setVisibility(View.VISIBLE);
-        goingonbar.setVisibility(View.VISIBLE);
+            bottomSpinner.setVisibility(View.VISIBLE);
+        loadingSpinner.setVisibility(View.VISIBLE);
         // The title shows the text as typed, while the request below uses a lowercased, encoded
         // copy.
-        titleText.setText(searchet.getText());
+        titleText.setText(searchEdit.getText());
         wallpaperModelList.clear();
         getwallviasearches();
         }else {
@@ -316,7 +316,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
             public int getSpanSize(int position) {
                 // The lookup uses the zero-based adapter position, so the +1 makes the seventh
                 // item (position 6) the first wide one rather than position 0.
-                return (position + 1) % thelastnum == 0 ? 2 : 1;
+                return (position + 1) % WIDE_TILE_PERIOD == 0 ? 2 : 1;
             }
         });
         recvie.setLayoutManager(gridLayoutManager);
@@ -327,15 +327,15 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The AbsListView constants have the same values as RecyclerView's IDLE (0) and
                 // DRAGGING (1) states. SETTLING (2) after a fling matches neither check, so
-                // boolidle stays false until the fling comes to rest.
+                // scrollIdle stays false until the fling comes to rest.
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
-                    roolingsate = true;
-                    boolidle=false;
+                    scrolling = true;
+                    scrollIdle=false;
                 }
-                // This is the only place boolidle returns to true. Category and search clicks are
+                // This is the only place scrollIdle returns to true. Category and search clicks are
                 // blocked from the first drag until the grid is idle again.
                 if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                    boolidle= true;
+                    scrollIdle= true;
                 }
 
             }
@@ -350,10 +350,10 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
 
                 // This is true when the last laid-out child is the last adapter item. For example,
                 // with 10 children on screen, the first visible at position 150 and 160 items in
-                // total, 10 + 150 == 160. It only clears roolingsate, which the next drag sets
+                // total, 10 + 150 == 160. It only clears scrolling, which the next drag sets
                 // again.
-                if (roolingsate && (currentItems + scrollOutItems == totalItems)) {
-                    roolingsate = false;
+                if (scrolling && (currentItems + scrollOutItems == totalItems)) {
+                    scrolling = false;
 
                 }
 
@@ -366,8 +366,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * A failed load hides the spinners, shows the grid with what the list holds and says so.
      */
     public void loadfailed(){
-        goingonbar.setVisibility(View.INVISIBLE);
-        isgoingone.setVisibility(View.INVISIBLE);
+        loadingSpinner.setVisibility(View.INVISIBLE);
+        bottomSpinner.setVisibility(View.INVISIBLE);
         recvie.setVisibility(View.VISIBLE);
         theWallAdp.notifyDataSetChanged();
         Toast.makeText(StartW.this,"Could not load wallpapers",Toast.LENGTH_SHORT).show();
@@ -403,7 +403,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
 
                     // Refused while a touch scroll is under way, as the category buttons do.
-                    if (boolidle){
+                    if (scrollIdle){
                         // The term is lowercased and then percent-encoded before it is stored in
                         // query, so a category like "Red Car" is sent as "red%20car".
                         String cat = editText.getText().toString().toLowerCase();
@@ -436,7 +436,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
      * lowercasing and encoding. An empty box sends an empty query.
      */
     public void getwallviasearches(){
-        String catsear = searchet.getText().toString().toLowerCase();
+        String catsear = searchEdit.getText().toString().toLowerCase();
         // A load still under way is cancelled first, so its results are not added to the new ones.
         requestQueue.cancelAll(request -> true);
         StringRequest stringRequest = new StringRequest(StringRequest.Method.GET, url+Uri.encode(catsear), new Response.Listener<String>() {
@@ -467,8 +467,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                     // The spinners are hidden and the grid shown before the adapter is notified,
                     // so the refreshed grid appears in the same pass. With per_page=80, one
                     // response adds at most 80 entries.
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
 
                     theWallAdp.notifyDataSetChanged();
@@ -527,8 +527,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         wallpaperModelList.add(wallpaperModel);
                     }
 
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
 
                     theWallAdp.notifyDataSetChanged();
@@ -581,8 +581,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
 
                     theWallAdp.notifyDataSetChanged();
@@ -636,8 +636,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
 
                     theWallAdp.notifyDataSetChanged();
@@ -669,7 +669,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
     /**
      * This loads the page-1 "sports" results. It behaves like getwall() apart from the URL.
      */
-    public void getsoportswalls(){
+    public void getsportswalls(){
 
         requestQueue.cancelAll(request -> true);
 
@@ -691,8 +691,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
@@ -743,8 +743,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
@@ -775,7 +775,7 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
     /**
      * This loads the page-1 "landscape" results. It behaves like getwall() apart from the URL.
      */
-    public void getlandscarpwalls(){
+    public void getlandscapewalls(){
 
         requestQueue.cancelAll(request -> true);
 
@@ -797,8 +797,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
@@ -851,8 +851,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
@@ -903,8 +903,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
@@ -957,8 +957,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
@@ -1009,8 +1009,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
@@ -1061,8 +1061,8 @@ buttonforsearchwall.setOnClickListener(new View.OnClickListener() {
                         WallpaperModel wallpaperModel = new WallpaperModel(id,imgoraingu,imgmed);
                         wallpaperModelList.add(wallpaperModel);
                     }
-                    goingonbar.setVisibility(View.INVISIBLE);
-                    isgoingone.setVisibility(View.INVISIBLE);
+                    loadingSpinner.setVisibility(View.INVISIBLE);
+                    bottomSpinner.setVisibility(View.INVISIBLE);
                     recvie.setVisibility(View.VISIBLE);
                     theWallAdp.notifyDataSetChanged();
 
