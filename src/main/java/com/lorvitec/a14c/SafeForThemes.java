@@ -580,8 +580,8 @@ public class SafeForThemes extends MySecondMain{
      */
     public void onListItemSelect(int position) {
 
-        boolean aLong = (imageadapterVault.getSelectedCount() > 1);
-        if (aLong) {
+        boolean multiSelect = (imageadapterVault.getSelectedCount() > 1);
+        if (multiSelect) {
 
             imageadapterVault.toggleSelection(position);
         }

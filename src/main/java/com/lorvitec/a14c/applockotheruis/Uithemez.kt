@@ -87,7 +87,7 @@ class Uithemez : AppCompatActivity() {
     }
     private fun makefirstwallpaper() {
         var fos: FileOutputStream
-        val b = BitmapFactory.decodeResource(
+        val bitmap = BitmapFactory.decodeResource(
             resources,
             R.drawable.click_brow_blue
         )
@@ -106,7 +106,7 @@ class Uithemez : AppCompatActivity() {
                 )
                 // Quality 100 is the highest JPEG setting, keeping the default image as close to
                 // the drawable as possible.
-                b.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.flush()
                 fos.close()
                 getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
@@ -123,7 +123,7 @@ class Uithemez : AppCompatActivity() {
                     dir.mkdirs()
                 }
                 fos = FileOutputStream(File(dir.absolutePath, "defaultwall.jpg"))
-                b.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.flush()
                 fos.close()
                 getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()

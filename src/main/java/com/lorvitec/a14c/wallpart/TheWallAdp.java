@@ -32,7 +32,7 @@ public class TheWallAdp extends RecyclerView.Adapter<TheWallAdp.WallHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull WallHolder holder, int position) {
-        Glide.with(context).load(wallpaperModelList.get(position).getMedium()).into(holder.decoreitem);
+        Glide.with(context).load(wallpaperModelList.get(position).getMedium()).into(holder.image);
     }
 
     @Override
@@ -41,11 +41,11 @@ public class TheWallAdp extends RecyclerView.Adapter<TheWallAdp.WallHolder> {
     }
 
     public static class WallHolder extends RecyclerView.ViewHolder {
-        ImageView decoreitem;
+        ImageView image;
 
         public WallHolder(@NonNull View itemView) {
             super(itemView);
-            decoreitem = itemView.findViewById(R.id.decoreitem);
+            image = itemView.findViewById(R.id.decoreitem);
         }
     }
 }
