@@ -65,13 +65,13 @@ import com.lorvitec.a14c.wallpart.StartW
  */
 class HomeScreenApplock : AppCompatActivity() {
     /**
-     * Hide animation for the popup, assigned in theanimaton().
+     * Hide animation for the popup, assigned in setUpPopupAnimations().
      */
-    private lateinit var animhsa: ScaleAnimation
+    private lateinit var popupHideAnimation: ScaleAnimation
     /**
-     * Show animation for the popup, assigned in theanimaton().
+     * Show animation for the popup, assigned in setUpPopupAnimations().
      */
-    private lateinit var hsaanimone: ScaleAnimation
+    private lateinit var popupShowAnimation: ScaleAnimation
     private lateinit var hsaviw: View
     private lateinit var popuphsa: View
     var hasdailog: AlertDialog? = null
@@ -81,7 +81,7 @@ class HomeScreenApplock : AppCompatActivity() {
      * Request codes passed to requestPermissions. onRequestPermissionsResult compares against them
      * to pick the screen to open.
      */
-    private val HSA_REQ = 117
+    private val REQ_THEMES = 117
     /**
      * Holds the native ad shown in the leave dialog so it can be destroyed when a newer one
      * replaces it.
@@ -95,12 +95,12 @@ class HomeScreenApplock : AppCompatActivity() {
     // READ_MEDIA_* exist from API 33; on 30 to 32 media is read under READ_EXTERNAL_STORAGE.
     private val readVideos = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
     private val readImages = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
-    private val HSA_REQINTRUDERX = 116
-    private val HSA_REQ_PHOTOVAULTZ = 114
-    private val HSA_REQ_VIDEOVAULTZ = 115
-    private val HSA_REQ_AUDIOVAULTZ = 115
-    private val HSA_REQWALLPAPER = 118
-    private val RREQUEST_STORAGEHSA = 102
+    private val REQ_INTRUDERS = 116
+    private val REQ_PHOTO_VAULT = 114
+    private val REQ_VIDEO_VAULT = 115
+    private val REQ_AUDIO_VAULT = 115
+    private val REQ_WALLPAPER = 118
+    private val REQ_STORAGE = 102
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +108,7 @@ class HomeScreenApplock : AppCompatActivity() {
         val imgscroll = findViewById<ImageView>(R.id.bhs_scrolldown)
         val img6 = findViewById<View>(R.id.bhs_sharefriends_image) as ImageView
         img6.isClickable = true
-        img6.setOnClickListener { v: View? -> yosharethis() }
+        img6.setOnClickListener { v: View? -> shareApp() }
         val ineedpopup = findViewById<LinearLayout>(R.id.bhs_popups)
         // The ads SDK is initialised before loadad() below makes its first interstitial request.
         MobileAds.initialize(this) {}
@@ -122,9 +122,9 @@ class HomeScreenApplock : AppCompatActivity() {
         animone.duration = 5000L
         animone.repeatCount = 100
         animone.interpolator = LinearInterpolator()
-        // This must run before any popup toggle. hsaanimone and animhsa are lateinit, and reading
-        // them earlier would throw UninitializedPropertyAccessException.
-        theanimaton()
+        // This must run before any popup toggle. popupShowAnimation and popupHideAnimation are
+        // lateinit, and reading them earlier would throw UninitializedPropertyAccessException.
+        setUpPopupAnimations()
         findViewById<View>(R.id.bhs_imgone).startAnimation(animone)
         findViewById<View>(R.id.apa_upper).startAnimation(animtwo)
         val ratingneeded = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("ratingneeded", true)
@@ -217,7 +217,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readVideos),
-                        HSA_REQ_VIDEOVAULTZ)
+                        REQ_VIDEO_VAULT)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
@@ -258,7 +258,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQ_VIDEOVAULTZ)
+                        REQ_VIDEO_VAULT)
                 }
             }
         }
@@ -298,7 +298,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 }
             } else {
                 ActivityCompat.requestPermissions(this@HomeScreenApplock,
-                    arrayOf<String>(Manifest.permission.CAMERA), HSA_REQINTRUDERX)
+                    arrayOf<String>(Manifest.permission.CAMERA), REQ_INTRUDERS)
             }
         }
         findViewById<View>(R.id.bhs_themecard).setOnClickListener {
@@ -338,7 +338,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readImages),
-                        HSA_REQ)
+                        REQ_THEMES)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
@@ -376,7 +376,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQ)
+                        REQ_THEMES)
                 }
             }
         }
@@ -417,7 +417,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readImages),
-                        HSA_REQWALLPAPER)
+                        REQ_WALLPAPER)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
@@ -455,7 +455,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQWALLPAPER)
+                        REQ_WALLPAPER)
                 }
             }
         }
@@ -565,7 +565,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readImages),
-                        HSA_REQ_PHOTOVAULTZ)
+                        REQ_PHOTO_VAULT)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
@@ -604,7 +604,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQ_PHOTOVAULTZ)
+                        REQ_PHOTO_VAULT)
                 }
             }
         }
@@ -617,7 +617,7 @@ class HomeScreenApplock : AppCompatActivity() {
         // Jumps the scroll view to its bottom edge.
         imgscroll.setOnClickListener { findViewById<ScrollView>(R.id.bhs_scrolit).fullScroll(ScrollView.FOCUS_DOWN) }
         UtilsStyle.initFlag(this, true)
-        taplistener()
+        setServiceToggleListener()
         // "serviceyes" defaults to true, so a fresh install starts the service on its first
         // launch.
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean(
@@ -632,7 +632,7 @@ class HomeScreenApplock : AppCompatActivity() {
     private fun buttonmoreclick() {
         val main = findViewById<LinearLayout>(R.id.bhs_popups)
         if (main.visibility == View.VISIBLE) {
-            dismisit()
+            dismissPopup()
             return
         }
         val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
@@ -640,20 +640,20 @@ class HomeScreenApplock : AppCompatActivity() {
         // Clearing first stops a grow or shrink that is still running, so the new animation starts
         // from its first frame.
         findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
-        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(hsaanimone)
+        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupShowAnimation)
         findViewById<LinearLayout>(R.id.bhs_new).visibility = View.VISIBLE
     }
 
     private fun buttonmoreclickShow() {
         val main = findViewById<LinearLayout>(R.id.bhs_popups)
         if (main.visibility == View.VISIBLE) {
-            dismisit()
+            dismissPopup()
             return
         }
         val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
         dg.setAction(DesignCross(), 1)
         findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
-        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(hsaanimone)
+        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupShowAnimation)
         findViewById<LinearLayout>(R.id.bhs_new).visibility = View.VISIBLE
     }
 
@@ -661,24 +661,24 @@ class HomeScreenApplock : AppCompatActivity() {
      * Does nothing when the popup is not visible, so calling it twice has no effect. It restores
      * the DesignExtra icon and hides bhs_new.
      */
-    private fun dismisit() {
+    private fun dismissPopup() {
         if (findViewById<LinearLayout>(R.id.bhs_popups).visibility == View.VISIBLE) {
             val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
             dg.setAction(DesignExtra(), 1)
             findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
-            findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(animhsa)
+            findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupHideAnimation)
             findViewById<LinearLayout>(R.id.bhs_new).visibility = View.INVISIBLE
         }
     }
 
-    private fun theanimaton() {
+    private fun setUpPopupAnimations() {
         val ai: Interpolator = AccelerateInterpolator()
         // Pivot (1, 0) relative to self is the popup's top-right corner. It grows out of and
         // shrinks into that corner over 160 ms, speeding up as it goes.
         val popupShow = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f)
         val popupHide = ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f)
-        hsaanimone = popupShow
-        animhsa = popupHide
+        popupShowAnimation = popupShow
+        popupHideAnimation = popupHide
         popupShow.duration = 160
         popupShow.interpolator = ai
         // The show listener is built with 0 and the hide listener with 1. Both act on the same
@@ -699,7 +699,7 @@ class HomeScreenApplock : AppCompatActivity() {
      * Shares plain text through the system chooser. The store link is built from packageName, so
      * it always points at the id of the installed build.
      */
-    fun yosharethis() {
+    fun shareApp() {
         val sharingIntent = Intent()
         sharingIntent.action = Intent.ACTION_SEND
         sharingIntent.type = "text/plain"
@@ -718,7 +718,7 @@ class HomeScreenApplock : AppCompatActivity() {
                                             permissions: Array<String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == HSA_REQWALLPAPER) {
+        if (requestCode == REQ_WALLPAPER) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
                     val it10 = Intent(this, StartW::class.java)
@@ -754,7 +754,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to save wallpapers",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQ_PHOTOVAULTZ) {
+        } else if (requestCode == REQ_PHOTO_VAULT) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
                     val it10 = Intent(this@HomeScreenApplock, SafeForVid::class.java)
@@ -792,7 +792,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to hide photos",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQ_VIDEOVAULTZ) {
+        } else if (requestCode == REQ_VIDEO_VAULT) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
                     val it10 = Intent(this, SafeForVid::class.java)
@@ -830,7 +830,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to hide videos",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQINTRUDERX) {
+        } else if (requestCode == REQ_INTRUDERS) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
                     val i = Intent(this, SnoopersList::class.java)
@@ -866,7 +866,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to take intruders selfie",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQ) {
+        } else if (requestCode == REQ_THEMES) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
                     val i = Intent(this, Uithemez::class.java)
@@ -905,20 +905,20 @@ class HomeScreenApplock : AppCompatActivity() {
     }
 
     /**
-     * ismain() runs on every return to this screen, so the toggle card matches
+     * showServiceState() runs on every return to this screen, so the toggle card matches
      * styleofcolor.statelocked even if another screen changed it.
      */
     override fun onResume() {
-        ismain()
+        showServiceState()
         super.onResume()
     }
 
-    private fun taplistener() {
-        // A tap asks runService for the opposite of the current statelocked. ismain() then reads
-        // statelocked again, so the card shows whatever state runService leaves.
+    private fun setServiceToggleListener() {
+        // A tap asks runService for the opposite of the current statelocked. showServiceState()
+        // then reads statelocked again, so the card shows whatever state runService leaves.
         findViewById<LinearLayout>(R.id.bhs_background).setOnClickListener {
             StyleServices.runService(!styleofcolor.statelocked)
-            ismain()
+            showServiceState()
         }
     }
 
@@ -926,7 +926,7 @@ class HomeScreenApplock : AppCompatActivity() {
      * Writes "serviceyes" to match statelocked on every call and redraws the card to suit.
      * onCreate reads this flag on the next launch to decide whether to start the service.
      */
-    fun ismain() {
+    fun showServiceState() {
         if (styleofcolor.statelocked) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit()
                 .putBoolean("serviceyes", true).commit()
@@ -1049,8 +1049,8 @@ class HomeScreenApplock : AppCompatActivity() {
                 if (findViewById<View>(R.id.bhs_popups).visibility != View.VISIBLE) {
                     return
                 }
-                yosharethis()
-                dismisit()
+                shareApp()
+                dismissPopup()
             }
 
             R.id.bhs_sharefriends -> buttonmoreclick()
