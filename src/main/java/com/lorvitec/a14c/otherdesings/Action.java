@@ -15,7 +15,7 @@ public class Action implements Parcelable {
      * start y, end x, end y.
      */
     protected float[] lineData;
-    protected float actionsizer=1.f;
+    protected float size=1.f;
     protected List<LineSegment> lineSegments;
     protected boolean transformed=false;
 
@@ -23,10 +23,10 @@ public class Action implements Parcelable {
         lineSegments=new ArrayList<LineSegment>(3);
     }
 
-    public void transform(float dx,float dy,float scale,float sz){
+    public void transform(float dx,float dy,float scale,float size){
         // Records the new size so that flipHorizontally mirrors within it instead of the default
         // size of 1.
-        actionsizer=sz;
+        this.size=size;
         transformed=true;
 
         Matrix matrix = new Matrix();
@@ -63,7 +63,7 @@ public class Action implements Parcelable {
     }
 
     /**
-     * Requires the line data length to be a multiple of 4. With actionsizer 1, x = 0.2 becomes
+     * Requires the line data length to be a multiple of 4. With size 1, x = 0.2 becomes
      * 0.8.
      */
     public void flipHorizontally(){
@@ -71,7 +71,7 @@ public class Action implements Parcelable {
         int counter =0;
         // mirror every x coordinate
         for(counter = 0; counter < lineData.length;counter += 2) {
-            lineData[counter] = actionsizer-lineData[counter];
+            lineData[counter] = size-lineData[counter];
         }
         counter=0;
         // swap start and end point of each line
@@ -93,7 +93,7 @@ public class Action implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Only the line data and the segments are written. actionsizer and transformed return to 1
+        // Only the line data and the segments are written. size and transformed return to 1
         // and false when the action is read back.
         parcel.writeFloatArray(lineData);
         parcel.writeTypedList(lineSegments);

@@ -8,8 +8,8 @@ import android.view.animation.Animation;
  * it stays visible while animating out.
  */
 public class MainPopUpListener implements Animation.AnimationListener {
-    public static final int introzx = 0;
-    public static final int outrozx= 1;
+    public static final int INTRO = 0;
+    public static final int OUTRO= 1;
     private int type;
     private View animView;
 
@@ -17,10 +17,10 @@ public class MainPopUpListener implements Animation.AnimationListener {
         // Any exception raised while showing the view is caught and ignored here.
         try {
             switch (type){
-                case introzx:
+                case INTRO:
                     animView.setVisibility(View.VISIBLE);
                     break;
-                case outrozx:
+                case OUTRO:
                     break;
 
             }
@@ -33,9 +33,9 @@ public class MainPopUpListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         switch (type) {
-            case introzx:
+            case INTRO:
                 break;
-            case outrozx:
+            case OUTRO:
                 animView.setVisibility(View.INVISIBLE);
                 break;
         }
@@ -46,7 +46,7 @@ public class MainPopUpListener implements Animation.AnimationListener {
     }
 
     /**
-     * Type values other than introzx and outrozx make both callbacks do nothing.
+     * Type values other than INTRO and OUTRO make both callbacks do nothing.
      */
     public MainPopUpListener(View v, int itype){
         super();
