@@ -74,8 +74,8 @@ class HomeScreenApplock : AppCompatActivity() {
     private lateinit var popupShowAnimation: ScaleAnimation
     private lateinit var hsaviw: View
     private lateinit var popuphsa: View
-    var hasdailog: AlertDialog? = null
-    var hsadailogs: AlertDialog.Builder? = null
+    var leaveDialog: AlertDialog? = null
+    var leaveDialogBuilder: AlertDialog.Builder? = null
     var hasactionshow: designActionView? = null
     /**
      * Request codes passed to requestPermissions. onRequestPermissionsResult compares against them
@@ -93,8 +93,8 @@ class HomeScreenApplock : AppCompatActivity() {
      */
     private var mInterstitialAd: InterstitialAd? = null
     // READ_MEDIA_* exist from API 33; on 30 to 32 media is read under READ_EXTERNAL_STORAGE.
-    private val readVideos = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
-    private val readImages = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+    private val readVideos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+    private val readImages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     private val REQ_INTRUDERS = 116
     private val REQ_PHOTO_VAULT = 114
     private val REQ_VIDEO_VAULT = 115
@@ -105,11 +105,10 @@ class HomeScreenApplock : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_homescreen)
-        val imgscroll = findViewById<ImageView>(R.id.bhs_scrolldown)
-        val img6 = findViewById<View>(R.id.bhs_sharefriends_image) as ImageView
-        img6.isClickable = true
-        img6.setOnClickListener { v: View? -> shareApp() }
-        val ineedpopup = findViewById<LinearLayout>(R.id.bhs_popups)
+        val scrollDownImage = findViewById<ImageView>(R.id.bhs_scrolldown)
+        val shareImage = findViewById<ImageView>(R.id.bhs_sharefriends_image)
+        shareImage.isClickable = true
+        shareImage.setOnClickListener { v: View? -> shareApp() }
         // The ads SDK is initialised before loadad() below makes its first interstitial request.
         MobileAds.initialize(this) {}
         // The two rotations spin in opposite directions around each view's centre. Each turn takes
@@ -127,7 +126,6 @@ class HomeScreenApplock : AppCompatActivity() {
         setUpPopupAnimations()
         findViewById<View>(R.id.bhs_imgone).startAnimation(animone)
         findViewById<View>(R.id.apa_upper).startAnimation(animtwo)
-        val ratingneeded = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("ratingneeded", true)
         val run1 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run1", true)
         val run2 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run2", true)
         val run3 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run3", true)
@@ -169,17 +167,17 @@ class HomeScreenApplock : AppCompatActivity() {
             // read permission, and lower levels ask for WRITE_EXTERNAL_STORAGE. Both branches pass
             // the same request code, so onRequestPermissionsResult reopens the same screen
             // whichever permission was asked.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readVideos) == PackageManager.PERMISSION_GRANTED) {
                     // With no interstitial loaded, the screen opens at once. Otherwise it opens
                     // only from onAdDismissedFullScreenContent, after a new load has been started
                     // for the next tap.
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,
+                        val intent = Intent(this@HomeScreenApplock,
                             SafeForVid::class.java)
-                        it10.putExtra("Type", "Video")
-                        startActivity(it10)
+                        intent.putExtra("Type", "Video")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
@@ -188,10 +186,10 @@ class HomeScreenApplock : AppCompatActivity() {
                                     loadad()
                                     // This context only names the target component. startActivity
                                     // still runs on this activity, so no new-task flag is needed.
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         SafeForVid::class.java)
-                                    it10.putExtra("Type", "Video")
-                                    startActivity(it10)
+                                    intent.putExtra("Type", "Video")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -223,20 +221,20 @@ class HomeScreenApplock : AppCompatActivity() {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,
+                        val intent = Intent(this@HomeScreenApplock,
                             SafeForVid::class.java)
-                        it10.putExtra("Type", "Video")
-                        startActivity(it10)
+                        intent.putExtra("Type", "Video")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         SafeForVid::class.java)
-                                    it10.putExtra("Type", "Video")
-                                    startActivity(it10)
+                                    intent.putExtra("Type", "Video")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -302,21 +300,21 @@ class HomeScreenApplock : AppCompatActivity() {
             }
         }
         findViewById<View>(R.id.bhs_themecard).setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, Uithemez::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, Uithemez::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         Uithemez::class.java)
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -344,17 +342,17 @@ class HomeScreenApplock : AppCompatActivity() {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, Uithemez::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, Uithemez::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         Uithemez::class.java)
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -381,21 +379,21 @@ class HomeScreenApplock : AppCompatActivity() {
             }
         }
         findViewById<View>(R.id.bhs_wallcard).setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, StartW::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, StartW::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         StartW::class.java)
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -423,17 +421,17 @@ class HomeScreenApplock : AppCompatActivity() {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, StartW::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, StartW::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         StartW::class.java)
                                     loadad()
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -462,16 +460,16 @@ class HomeScreenApplock : AppCompatActivity() {
         // Settings needs no permission, so only the ad decides whether it opens at once.
         findViewById<View>(R.id.bhs_cardsetting).setOnClickListener {
             if (mInterstitialAd == null) {
-                val it10 = Intent(AppLockMainApplication.context, Uisettingz::class.java)
-                startActivity(it10)
+                val intent = Intent(AppLockMainApplication.context, Uisettingz::class.java)
+                startActivity(intent)
             } else {
                 if (mInterstitialAd != null) {
                     mInterstitialAd!!.setFullScreenContentCallback(object :
                         FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             loadad()
-                            val it10 = Intent(AppLockMainApplication.context, Uisettingz::class.java)
-                            startActivity(it10)
+                            val intent = Intent(AppLockMainApplication.context, Uisettingz::class.java)
+                            startActivity(intent)
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -493,13 +491,13 @@ class HomeScreenApplock : AppCompatActivity() {
         }
         // The about screen opens with no permission check and no ad.
         findViewById<View>(R.id.bhs_cardmore).setOnClickListener {
-            val qwerty = Intent(this@HomeScreenApplock, AboutApplock::class.java)
-            startActivity(qwerty)
+            val intent = Intent(this@HomeScreenApplock, AboutApplock::class.java)
+            startActivity(intent)
         }
         findViewById<View>(R.id.bhs_card).setOnClickListener {
             if (mInterstitialAd == null) {
-                val qwerty = Intent(this@HomeScreenApplock, UiApps::class.java)
-                startActivity(qwerty)
+                val intent = Intent(this@HomeScreenApplock, UiApps::class.java)
+                startActivity(intent)
             } else {
                 if (mInterstitialAd != null) {
                     mInterstitialAd!!.setFullScreenContentCallback(object :
@@ -510,8 +508,8 @@ class HomeScreenApplock : AppCompatActivity() {
                             // appears.
                             mInterstitialAd = null
                             loadad()
-                            val it10 = Intent(AppLockMainApplication.context, UiApps::class.java)
-                            startActivity(it10)
+                            val intent = Intent(AppLockMainApplication.context, UiApps::class.java)
+                            startActivity(intent)
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -526,24 +524,24 @@ class HomeScreenApplock : AppCompatActivity() {
             }
         }
         findViewById<View>(R.id.bhs_cardtwox).setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,
+                        val intent = Intent(this@HomeScreenApplock,
                             SafeForVid::class.java)
-                        it10.putExtra("Type", "Image")
-                        startActivity(it10)
+                        intent.putExtra("Type", "Image")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         SafeForVid::class.java)
-                                    it10.putExtra("Type", "Image")
-                                    startActivity(it10)
+                                    intent.putExtra("Type", "Image")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -571,18 +569,18 @@ class HomeScreenApplock : AppCompatActivity() {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,SafeForVid::class.java)
-                        it10.putExtra("Type", "Image")
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock,SafeForVid::class.java)
+                        intent.putExtra("Type", "Image")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,SafeForVid::class.java)
-                                    it10.putExtra("Type", "Image")
-                                    startActivity(it10)
+                                    val intent = Intent(AppLockMainApplication.context,SafeForVid::class.java)
+                                    intent.putExtra("Type", "Image")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -610,12 +608,12 @@ class HomeScreenApplock : AppCompatActivity() {
         }
         // The icon screen opens with no permission check and no ad.
         findViewById<View>(R.id.bhs_iconchange).setOnClickListener {
-            val y = Intent(this@HomeScreenApplock,
+            val intent = Intent(this@HomeScreenApplock,
                 hIconadvance::class.java)
-            startActivity(y)
+            startActivity(intent)
         }
         // Jumps the scroll view to its bottom edge.
-        imgscroll.setOnClickListener { findViewById<ScrollView>(R.id.bhs_scrolit).fullScroll(ScrollView.FOCUS_DOWN) }
+        scrollDownImage.setOnClickListener { findViewById<ScrollView>(R.id.bhs_scrolit).fullScroll(ScrollView.FOCUS_DOWN) }
         UtilsStyle.initFlag(this, true)
         setServiceToggleListener()
         // "serviceyes" defaults to true, so a fresh install starts the service on its first
@@ -635,8 +633,8 @@ class HomeScreenApplock : AppCompatActivity() {
             dismissPopup()
             return
         }
-        val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
-        dg.setAction(DesignCross(), 1)
+        val moreButton = findViewById<designActionView>(R.id.bhs_sharefriends)
+        moreButton.setAction(DesignCross(), 1)
         // Clearing first stops a grow or shrink that is still running, so the new animation starts
         // from its first frame.
         findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
@@ -650,8 +648,8 @@ class HomeScreenApplock : AppCompatActivity() {
             dismissPopup()
             return
         }
-        val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
-        dg.setAction(DesignCross(), 1)
+        val moreButton = findViewById<designActionView>(R.id.bhs_sharefriends)
+        moreButton.setAction(DesignCross(), 1)
         findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
         findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupShowAnimation)
         findViewById<LinearLayout>(R.id.bhs_new).visibility = View.VISIBLE
@@ -663,8 +661,8 @@ class HomeScreenApplock : AppCompatActivity() {
      */
     private fun dismissPopup() {
         if (findViewById<LinearLayout>(R.id.bhs_popups).visibility == View.VISIBLE) {
-            val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
-            dg.setAction(DesignExtra(), 1)
+            val moreButton = findViewById<designActionView>(R.id.bhs_sharefriends)
+            moreButton.setAction(DesignExtra(), 1)
             findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
             findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupHideAnimation)
             findViewById<LinearLayout>(R.id.bhs_new).visibility = View.INVISIBLE
@@ -684,11 +682,11 @@ class HomeScreenApplock : AppCompatActivity() {
         // The show listener is built with 0 and the hide listener with 1. Both act on the same
         // bhs_popups layout.
         popupShow.setAnimationListener(MainPopUpListener(
-            findViewById<View>(R.id.bhs_popups) as LinearLayout, 0))
+            findViewById<LinearLayout>(R.id.bhs_popups), MainPopUpListener.INTRO))
         popupHide.duration = 160
         popupHide.interpolator = ai
         popupHide.setAnimationListener(MainPopUpListener(
-            findViewById<View>(R.id.bhs_popups) as LinearLayout, 1))
+            findViewById<LinearLayout>(R.id.bhs_popups), MainPopUpListener.OUTRO))
         AlphaAnimation(0.3f, 0.3f).apply {
             fillAfter = true
             isFillEnabled = true
@@ -721,16 +719,16 @@ class HomeScreenApplock : AppCompatActivity() {
         if (requestCode == REQ_WALLPAPER) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
-                    val it10 = Intent(this, StartW::class.java)
-                    startActivity(it10)
+                    val intent = Intent(this, StartW::class.java)
+                    startActivity(intent)
                 } else {
                     if (mInterstitialAd != null) {
                         mInterstitialAd!!.setFullScreenContentCallback(object :
                             FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                val it10 = Intent(AppLockMainApplication.context, StartW::class.java)
+                                val intent = Intent(AppLockMainApplication.context, StartW::class.java)
                                 loadad()
-                                startActivity(it10)
+                                startActivity(intent)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -757,18 +755,18 @@ class HomeScreenApplock : AppCompatActivity() {
         } else if (requestCode == REQ_PHOTO_VAULT) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
-                    val it10 = Intent(this@HomeScreenApplock, SafeForVid::class.java)
-                    it10.putExtra("Type", "Image")
-                    startActivity(it10)
+                    val intent = Intent(this@HomeScreenApplock, SafeForVid::class.java)
+                    intent.putExtra("Type", "Image")
+                    startActivity(intent)
                 } else {
                     if (mInterstitialAd != null) {
                         mInterstitialAd!!.setFullScreenContentCallback(object :
                             FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                val it10 = Intent(AppLockMainApplication.context, SafeForVid::class.java)
-                                it10.putExtra("Type", "Image")
+                                val intent = Intent(AppLockMainApplication.context, SafeForVid::class.java)
+                                intent.putExtra("Type", "Image")
                                 loadad()
-                                startActivity(it10)
+                                startActivity(intent)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -795,18 +793,18 @@ class HomeScreenApplock : AppCompatActivity() {
         } else if (requestCode == REQ_VIDEO_VAULT) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
-                    val it10 = Intent(this, SafeForVid::class.java)
-                    it10.putExtra("Type", "Video")
-                    startActivity(it10)
+                    val intent = Intent(this, SafeForVid::class.java)
+                    intent.putExtra("Type", "Video")
+                    startActivity(intent)
                 } else {
                     if (mInterstitialAd != null) {
                         mInterstitialAd!!.setFullScreenContentCallback(object :
                             FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                val it10 = Intent(AppLockMainApplication.context, SafeForVid::class.java)
-                                it10.putExtra("Type", "Video")
+                                val intent = Intent(AppLockMainApplication.context, SafeForVid::class.java)
+                                intent.putExtra("Type", "Video")
                                 loadad()
-                                startActivity(it10)
+                                startActivity(intent)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -1082,15 +1080,14 @@ class HomeScreenApplock : AppCompatActivity() {
                 }
             }
             else {
-                hsadailogs = AlertDialog.Builder(this)
+                leaveDialogBuilder = AlertDialog.Builder(this)
                 // Inflated with no parent, because the dialog window supplies the layout
                 // parameters once the view is set.
-                val viewdialog = layoutInflater.inflate(R.layout.activity_dailog_leftapp, null)
-                val adlbottom: FrameLayout = viewdialog.findViewById(R.id.adLayout)
-                val complete = viewdialog.findViewById<Button>(R.id.adl_ok)
-                val decline = viewdialog.findViewById<Button>(R.id.adl_deny)
-                val last = layoutInflater.inflate(R.layout.activity_dailog_last, null)
-                val nativeAdView = last as NativeAdView
+                val dialogView = layoutInflater.inflate(R.layout.activity_dailog_leftapp, null)
+                val adFrame: FrameLayout = dialogView.findViewById(R.id.adLayout)
+                val complete = dialogView.findViewById<Button>(R.id.adl_ok)
+                val decline = dialogView.findViewById<Button>(R.id.adl_deny)
+                val nativeAdView = layoutInflater.inflate(R.layout.activity_dailog_last, null) as NativeAdView
                 val builder = AdLoader.Builder(
                     this,
                     getString(R.string.native_ad_unit)
@@ -1109,8 +1106,8 @@ class HomeScreenApplock : AppCompatActivity() {
                     populateNativeAdView(nativeAd, nativeAdView)
                     // The same NativeAdView instance is reused on every load. Clearing the frame
                     // first keeps addView from failing because the view already has a parent.
-                    adlbottom.removeAllViews()
-                    adlbottom.addView(nativeAdView)
+                    adFrame.removeAllViews()
+                    adFrame.addView(nativeAdView)
                 }
                 val adLoader = builder.withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(errorCode: LoadAdError) {
@@ -1122,21 +1119,21 @@ class HomeScreenApplock : AppCompatActivity() {
                 adLoader.loadAd(AdRequest.Builder().build())
                 // Not cancelable, so back or an outside touch cannot close it. Only the two
                 // buttons can.
-                hsadailogs!!.setCancelable(false)
-                hsadailogs!!.setView(viewdialog)
-                hasdailog = hsadailogs!!.create()
-                hasdailog!!.show()
+                leaveDialogBuilder!!.setCancelable(false)
+                leaveDialogBuilder!!.setView(dialogView)
+                leaveDialog = leaveDialogBuilder!!.create()
+                leaveDialog!!.show()
                 // The dialog is dismissed before finish() so its window is not left attached to a
                 // finishing activity.
                 complete.setOnClickListener {
-                    if (hasdailog != null && hasdailog!!.isShowing) {
-                        hasdailog!!.dismiss()
+                    if (leaveDialog != null && leaveDialog!!.isShowing) {
+                        leaveDialog!!.dismiss()
                     }
                     finish()
                 }
                 decline.setOnClickListener {
-                    if (hasdailog != null && hasdailog!!.isShowing) {
-                        hasdailog!!.dismiss()
+                    if (leaveDialog != null && leaveDialog!!.isShowing) {
+                        leaveDialog!!.dismiss()
                     }
                 }
             }
@@ -1146,8 +1143,8 @@ class HomeScreenApplock : AppCompatActivity() {
     override fun onPause() {
         // An open dialog is dismissed when the activity pauses, so its window does not outlive the
         // visible activity.
-        if (hasdailog != null && hasdailog!!.isShowing) {
-            hasdailog!!.dismiss()
+        if (leaveDialog != null && leaveDialog!!.isShowing) {
+            leaveDialog!!.dismiss()
         }
         super.onPause()
     }
