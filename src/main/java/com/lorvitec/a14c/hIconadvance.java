@@ -18,12 +18,7 @@ import com.lorvitec.fancydiao.TTFancyGifDialogListener;
  * anything.
  */
 public class hIconadvance extends AppCompatActivity {
-    /**
-     * The field names do not match the card labels. hisaab is Calculator, date is Calendar,
-     * mainapp is the default icon and dimention is Notepad, going by the dialog titles each one
-     * opens.
-     */
-    CardView dimention, mainapp, hisaab, date;
+    CardView notepadCard, defaultIconCard, calculatorCard, calendarCard;
 
 
     @Override
@@ -34,13 +29,13 @@ public class hIconadvance extends AppCompatActivity {
         // returns null and setting its click listener throws.
         setContentView(R.layout.base_icon_newer);
 
-        dimention = findViewById(R.id.bin_direct);
-        mainapp = findViewById(R.id.bin_locker);
-        hisaab = findViewById(R.id.bin_hisaab);
-        date = findViewById(R.id.bin_tareekh);
+        notepadCard = findViewById(R.id.bin_direct);
+        defaultIconCard = findViewById(R.id.bin_locker);
+        calculatorCard = findViewById(R.id.bin_hisaab);
+        calendarCard = findViewById(R.id.bin_tareekh);
 
         // Each option enables its own launcher alias and disables the other ones.
-        hisaab.setOnClickListener(v -> {
+        calculatorCard.setOnClickListener(v -> {
             // Calculator maps to TwoLauncherAlias. All four dialogs share the same button text,
             // colours, GIF and cancellable flag; only the title, the message and which alias gets
             // enabled differ.
@@ -92,7 +87,7 @@ public class hIconadvance extends AppCompatActivity {
                     })
                     .build();
         });
-        date.setOnClickListener(v -> {
+        calendarCard.setOnClickListener(v -> {
             // Calendar maps to ThreeLauncherAlias.
             new TTFancyGifDialog.Builder(hIconadvance.this)
                     .setTitle("Disguise as Calendar")
@@ -134,7 +129,7 @@ public class hIconadvance extends AppCompatActivity {
                     })
                     .build();
         });
-        mainapp.setOnClickListener(v -> {
+        defaultIconCard.setOnClickListener(v -> {
 
             // The default icon maps to OneLauncherAlias, the same alias that hIconnotAdvanced
             // shows and hides.
@@ -178,7 +173,7 @@ public class hIconadvance extends AppCompatActivity {
                     })
                     .build();
         });
-        dimention.setOnClickListener(v -> {
+        notepadCard.setOnClickListener(v -> {
             // Notepad maps to FourLauncherAlias.
             new TTFancyGifDialog.Builder(hIconadvance.this)
                     .setTitle("Disguise as Notepad")
