@@ -21,109 +21,109 @@ public class Fullon extends AppCompatActivity {
     /**
      * Stays null until a category is tapped, and the subject extra is then null.
      */
-    String beforetxt;
-    CardView btnsend;
-    EditText yoursugestion;
-    TextView probb;
-    TextView proba;
-    TextView probc;
-    TextView probf;
+    String category;
+    CardView sendButton;
+    EditText feedbackText;
+    TextView crashOption;
+    TextView lockFailureOption;
+    TextView featureOption;
+    TextView otherOption;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_suggestion_activity);
 
-        proba = findViewById(R.id.sug_prob);
-        probb = findViewById(R.id.sug_proba);
-        probc = findViewById(R.id.sug_probb);
-        probf = findViewById(R.id.sug_probc);
-        btnsend = findViewById(R.id.sug_btn);
-        yoursugestion = findViewById(R.id.sug_feedbacksome);
+        lockFailureOption = findViewById(R.id.sug_prob);
+        crashOption = findViewById(R.id.sug_proba);
+        featureOption = findViewById(R.id.sug_probb);
+        otherOption = findViewById(R.id.sug_probc);
+        sendButton = findViewById(R.id.sug_btn);
+        feedbackText = findViewById(R.id.sug_feedbacksome);
 
         // Each handler paints its own view with the selected drawable and the other three with the
         // unselected one, so only one looks chosen. Adding a category means touching all four
         // handlers.
-        probb.setOnClickListener(new View.OnClickListener() {
+        crashOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                proba.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probb.setBackgroundResource(R.drawable.cc_flie_solided);
-                probc.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probf.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                beforetxt = "Crashes and Bugs";
+                lockFailureOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                crashOption.setBackgroundResource(R.drawable.cc_flie_solided);
+                featureOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                otherOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                category = "Crashes and Bugs";
 
             }
         });
 
-        probc.setOnClickListener(new View.OnClickListener() {
+        featureOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                proba.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probb.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probc.setBackgroundResource(R.drawable.cc_flie_solided);
-                probf.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                beforetxt = "Request a new feature";
+                lockFailureOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                crashOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                featureOption.setBackgroundResource(R.drawable.cc_flie_solided);
+                otherOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                category = "Request a new feature";
             }
         });
 
-        probf.setOnClickListener(new View.OnClickListener() {
+        otherOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                proba.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probb.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probc.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probf.setBackgroundResource(R.drawable.cc_flie_solided);
+                lockFailureOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                crashOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                featureOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                otherOption.setBackgroundResource(R.drawable.cc_flie_solided);
 
-                beforetxt = "Others";
+                category = "Others";
             }
         });
 
-        proba.setOnClickListener(new View.OnClickListener() {
+        lockFailureOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                proba.setBackgroundResource(R.drawable.cc_flie_solided);
-                probb.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probc.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
-                probf.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                lockFailureOption.setBackgroundResource(R.drawable.cc_flie_solided);
+                crashOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                featureOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
+                otherOption.setBackgroundResource(R.drawable.i_personaldrakbrownshape);
 
-                beforetxt = "Failed to lock apps";
+                category = "Failed to lock apps";
             }
         });
 
 
-        btnsend.setOnClickListener(new View.OnClickListener() {
+        sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                gimmesome();
+                sendFeedback();
             }
         });
 
 
     }
 
-    public void gimmesome(){
+    public void sendFeedback(){
             // The user's text comes first. For example, "app hangs" gives "\nIssue Detail:\napp
             // hangs\n\n\n\n----------------\nMODEL: ...".
-            String user_com = yoursugestion.getText().toString();
-            String sdk_comm = null;
+            String userText = feedbackText.getText().toString();
+            String versionName = null;
 
             try {
                 PackageInfo versionInfo = getPackageManager().getPackageInfo(getPackageName(),0);
-                sdk_comm = versionInfo.versionName;
+                versionName = versionInfo.versionName;
 
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
-                // If the own package is not found, sdk_comm stays null and string concatenation
+                // If the own package is not found, versionName stays null and string concatenation
                 // writes "VERSION: null" into the body.
-                sdk_comm = null;
+                versionName = null;
 
             }
 
 // generate text includes Device model, SDK version, App version.
-            String text = "\nIssue Detail:\n"+user_com +"\n"+"\n"+"\n"+"\n----------------\n" +
+            String text = "\nIssue Detail:\n"+userText +"\n"+"\n"+"\n"+"\n----------------\n" +
                     "MODEL: " + Build.MODEL + "\n" +
                     "SDK: " + Build.VERSION.SDK_INT + "\n" +
-                    "VERSION: " +sdk_comm+ "\n" +
+                    "VERSION: " +versionName+ "\n" +
                     "PKG:"+getPackageName();
 
 // make email
@@ -134,7 +134,7 @@ public class Fullon extends AppCompatActivity {
 
             final Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT,beforetxt);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT,category);
             emailIntent.putExtra(Intent.EXTRA_TEXT, text);
             emailIntent.setSelector( selectorIntent );
 
