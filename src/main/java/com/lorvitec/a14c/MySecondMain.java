@@ -49,14 +49,14 @@ public class MySecondMain extends AppCompatActivity {
     File internalHiddenVideosDir;
     File externalHiddenImagesDir;
     File externalHiddenVideosDir;
-    Toolbar themaintb;
+    Toolbar toolbar;
     Intent intent;
-    List<String> newarryis = new ArrayList<>();
-    List<String> filearry = new ArrayList<>();
+    List<String> permissionsToRequest = new ArrayList<>();
+    List<String> permissionLabels = new ArrayList<>();
     /**
-     * takepern and onRequestPermissionsResult must use this same request code.
+     * requestStoragePermissions and onRequestPermissionsResult must use this same request code.
      */
-    private final int REQ_PERONE = 1;
+    private final int REQ_STORAGE = 1;
 
     File externalPictureVideoDir;
     File externalPictureStyleDir;
@@ -64,7 +64,7 @@ public class MySecondMain extends AppCompatActivity {
 
     File internalPictureStyleDir;
     File internalMovieDir;
-    boolean alertbool = true;
+    boolean showAlertDialog = true;
 
     /**
      * Six icons matching the six labels in image_name. Both arrays go to the adapter together and
@@ -95,22 +95,22 @@ public class MySecondMain extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_hiderz);
-        themaintb = (Toolbar) findViewById(R.id.tool_bar);
-        themaintb.setTitle(R.string.app_name);
-        themaintb.setTitleTextColor(Color.WHITE);
-        setSupportActionBar(themaintb);
+        toolbar = findViewById(R.id.tool_bar);
+        toolbar.setTitle(R.string.app_name);
+        toolbar.setTitleTextColor(Color.WHITE);
+        setSupportActionBar(toolbar);
 
         //All intial
-        makecostomdir();
-        // takepern only starts the request, so the folders made just before it may fail externally
-        // on first run. onResume tries them again.
-        takepern();
-        // The three folder methods share the base and hidden-folder fields, and makewalldirn runs
+        makePersonalDirs();
+        // requestStoragePermissions only starts the request, so the folders made just before it may
+        // fail externally on first run. onResume tries them again.
+        requestStoragePermissions();
+        // The three folder methods share the base and hidden-folder fields, and makeWallDirs runs
         // last, so those fields end up pointing at its folders.
-        makedirctoryn();
-        makewalldirn();
-        // alertbool starts true and is replaced by the stored preference.
-        alertbool = vaultPrefrences.getAlertDialog(MySecondMain.this);
+        makePictureVideoDirs();
+        makeWallDirs();
+        // showAlertDialog starts true and is replaced by the stored preference.
+        showAlertDialog = vaultPrefrences.getAlertDialog(MySecondMain.this);
 
         // create the drawer
         new DrawerBuilder()
@@ -144,15 +144,15 @@ public class MySecondMain extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
-                    String sdk_comm = info.versionName;
+                    String versionName = info.versionName;
 
                     Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                     // message/rfc822 limits the chooser to apps that handle email.
                     emailIntent.setType("message/rfc822");
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.mail_address)});
                     // For versionName "2.1" the subject is "Help 2.1".
-                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Help " + sdk_comm);
-                    emailIntent.putExtra(Intent.EXTRA_TEXT, "Application Version : " + sdk_comm + "\nDevice : "
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Help " + versionName);
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "Application Version : " + versionName + "\nDevice : "
                             + getDeviceName() + "\nSystemVersion : " + Build.VERSION.SDK_INT + "\n\nHow can we help you?\n\n");
                     startActivity(Intent.createChooser(emailIntent, "Send Email"));
                 }
@@ -199,11 +199,11 @@ public class MySecondMain extends AppCompatActivity {
                                 .withSavedInstance(savedInstanceState)
                                 .build()
                 )
-                .withToolbar(themaintb)
+                .withToolbar(toolbar)
                 .build();
 
 
-        mainGridView = (GridView) findViewById(R.id.base_base);
+        mainGridView = findViewById(R.id.base_base);
         vailtui = new Vailtui(getApplicationContext(), image_name, image_orignal);
         mainGridView.setAdapter(vailtui);
         mainGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -230,7 +230,7 @@ public class MySecondMain extends AppCompatActivity {
      * mkdir makes only one level, so each base folder is created before its two children. A false
      * result from mkdir is not checked, so a folder that can't be made is silently skipped.
      */
-    private void makecostomdir() {
+    private void makePersonalDirs() {
         internalBaseDir = new File(getFilesDir(), getString(R.string.personal_softdata));
         if (!internalBaseDir.exists()) {
             internalBaseDir.mkdir();
@@ -268,7 +268,7 @@ public class MySecondMain extends AppCompatActivity {
     }
 
     //making directory
-    private void makedirctoryn() {
+    private void makePictureVideoDirs() {
         // Same parent-then-children layout under a different base name. It reassigns
         // internalBaseDir but keeps its external folders in separate fields.
         internalBaseDir = new File(getFilesDir(), getString(R.string.picture_video));
@@ -306,10 +306,10 @@ public class MySecondMain extends AppCompatActivity {
     }
 
     /**
-     * Same layout as makecostomdir under another base name. It overwrites the shared base and
+     * Same layout as makePersonalDirs under another base name. It overwrites the shared base and
      * hidden-folder fields.
      */
-    public void makewalldirn() {
+    public void makeWallDirs() {
         internalBaseDir = new File(getFilesDir(), getString(R.string.softvdata_video_back));
         if (!internalBaseDir.exists()) {
             internalBaseDir.mkdir();
@@ -393,7 +393,7 @@ public class MySecondMain extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             // The storage result is ignored here. Other codes go to the superclass.
-            case REQ_PERONE: {
+            case REQ_STORAGE: {
 
             }
             break;
@@ -402,35 +402,35 @@ public class MySecondMain extends AppCompatActivity {
         }
     }
     /**
-     * Adds permission to wlist when not granted and returns whether a rationale should be shown.
-     * true also means already granted. false means not granted with no rationale, as on the first
+     * Adds permission to permissionsList when not granted and returns whether a rationale should be
+     * shown. true also means already granted. false means not granted with no rationale, as on the first
      * request or after the user chose not to be asked again.
      */
-    private boolean theoops(List<String> wlist, String permission) {
+    private boolean addPermissionIfDenied(List<String> permissionsList, String permission) {
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            wlist.add(permission);
+            permissionsList.add(permission);
             return ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
         }
         return true;
     }
     /**
-     * Only WRITE_EXTERNAL_STORAGE is checked, as the folders are made on external storage. A request is sent whenever wlist is non-empty, and
-     * both branches send the same one; filearry only records a label. The answer arrives later in
+     * Only WRITE_EXTERNAL_STORAGE is checked, as the folders are made on external storage. A request is sent whenever permissionsToRequest is non-empty, and
+     * both branches send the same one; permissionLabels only records a label. The answer arrives later in
      * onRequestPermissionsResult.
      */
-    private void takepern() {
+    private void requestStoragePermissions() {
 
-        if (!theoops(newarryis, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            filearry.add("Write Storage");
+        if (!addPermissionIfDenied(permissionsToRequest, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            permissionLabels.add("Write Storage");
 
         }
 
-        if (newarryis.size() > 0) {
-            if (filearry.size() > 0) {
-                ActivityCompat.requestPermissions(this, newarryis.toArray(new String[newarryis.size()]), REQ_PERONE);
+        if (permissionsToRequest.size() > 0) {
+            if (permissionLabels.size() > 0) {
+                ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), REQ_STORAGE);
                 return;
             }
-            ActivityCompat.requestPermissions(this, newarryis.toArray(new String[newarryis.size()]), REQ_PERONE);
+            ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), REQ_STORAGE);
         }
 
 
@@ -444,9 +444,9 @@ public class MySecondMain extends AppCompatActivity {
         super.onResume();
 
         //create folders again on resuming.
-        makedirctoryn();
-        makecostomdir();
-        makewalldirn();
+        makePictureVideoDirs();
+        makePersonalDirs();
+        makeWallDirs();
 
     }
 

@@ -42,10 +42,10 @@ import java.util.List;
 public class MymainAct extends AppCompatActivity {
 
     File myAppDir;
-    List<String> stringlist = new ArrayList<>();
-    List<String> newarry = new ArrayList<>();
-    Toolbar toolkit;
-    GridView gviewss;
+    List<String> permissionLabels = new ArrayList<>();
+    List<String> permissionsToRequest = new ArrayList<>();
+    Toolbar toolbar;
+    GridView mainGridView;
     /**
      * Passed to Vailtui together with image_name as parallel arrays, so both must keep the same
      * length (six) and order.
@@ -60,10 +60,10 @@ public class MymainAct extends AppCompatActivity {
     /**
      * Request code for the storage permission prompt; onRequestPermissionsResult matches on it.
      */
-    private final int REQPERMITTION = 1;
+    private final int REQ_STORAGE = 1;
     Vailtui vailtui;
     Intent intss;
-    boolean yesno = true;
+    boolean showAlertDialog = true;
     File externalSoftdataDir, internalRootDir, internalPictureStyleDir, externalPictureVideoDir, externalPictureStyleDir;
     File internalMovieDir, externalMovieDir, internalHiddenImageDir, internalUnhideVideoDir, externalHiddenImageDir, externalUnhideVideoDir;
 
@@ -75,10 +75,10 @@ public class MymainAct extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_vidhider);
 
-        toolkit = findViewById(R.id.tool_bar);
-        toolkit.setTitle(R.string.app_name);
-        toolkit.setTitleTextColor(Color.WHITE);
-        setSupportActionBar(toolkit);
+        toolbar = findViewById(R.id.tool_bar);
+        toolbar.setTitle(R.string.app_name);
+        toolbar.setTitleTextColor(Color.WHITE);
+        setSupportActionBar(toolbar);
 
         // Folders are created before the permission prompt is answered; onResume repeats the
         // creation each time the screen comes back.
@@ -87,37 +87,37 @@ public class MymainAct extends AppCompatActivity {
         requestStoragePermissions();
         createPictureVideoDirs();
 
-        yesno = vaultPrefrences.getAlertDialog(MymainAct.this);
+        showAlertDialog = vaultPrefrences.getAlertDialog(MymainAct.this);
 
         // The drawer action is chosen by identifier, not position: 3 sends a help mail, 4 opens
         // the store page, 5 shares, and 1 and 2 do nothing here. Non-selectable items stay
         // unhighlighted.
-        PrimaryDrawerItem settings = new PrimaryDrawerItem().withName(R.string.setting_floder).withIcon(R.drawable.p_iconshapetheme).withIdentifier(1).withSelectable(false);
-        PrimaryDrawerItem rate_us = new PrimaryDrawerItem().withName(R.string.more_knowlede_help).withIcon(R.drawable.p_iconshapetheme).withIdentifier(3).withSelectable(false);
-        PrimaryDrawerItem buy_plus_version = new PrimaryDrawerItem().withName(R.string.result_statification_detail).withIcon(R.drawable.p_iconshapetheme).withIdentifier(4).withSelectable(false);
-        PrimaryDrawerItem more_apps = new PrimaryDrawerItem().withName(R.string.allow_share_friend).withIcon(R.drawable.p_iconshapetheme).withIdentifier(5).withSelectable(false);
-        PrimaryDrawerItem help_us = new PrimaryDrawerItem().withName(R.string.knowledege_system).withIcon(R.drawable.p_iconshapetheme).withIdentifier(2).withSelectable(false);
+        PrimaryDrawerItem settingsItem = new PrimaryDrawerItem().withName(R.string.setting_floder).withIcon(R.drawable.p_iconshapetheme).withIdentifier(1).withSelectable(false);
+        PrimaryDrawerItem helpItem = new PrimaryDrawerItem().withName(R.string.more_knowlede_help).withIcon(R.drawable.p_iconshapetheme).withIdentifier(3).withSelectable(false);
+        PrimaryDrawerItem rateItem = new PrimaryDrawerItem().withName(R.string.result_statification_detail).withIcon(R.drawable.p_iconshapetheme).withIdentifier(4).withSelectable(false);
+        PrimaryDrawerItem shareItem = new PrimaryDrawerItem().withName(R.string.allow_share_friend).withIcon(R.drawable.p_iconshapetheme).withIdentifier(5).withSelectable(false);
+        PrimaryDrawerItem aboutItem = new PrimaryDrawerItem().withName(R.string.knowledege_system).withIcon(R.drawable.p_iconshapetheme).withIdentifier(2).withSelectable(false);
 
         new DrawerBuilder()
                 .withActivity(this)
                 .withHasStableIds(true)
                 .withSelectedItem(-1)
-                .addDrawerItems(settings, rate_us, buy_plus_version, more_apps, help_us)
+                .addDrawerItems(settingsItem, helpItem, rateItem, shareItem, aboutItem)
                 .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                     @Override
                     public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
                         if (drawerItem != null) {
                             if (drawerItem.getIdentifier() == 3) {
                                 // Get package info to show the version name
-                                PackageInfo pInfoss = null;
+                                PackageInfo packageInfo = null;
                                 try {
-                                    pInfoss = getApplicationContext()
+                                    packageInfo = getApplicationContext()
                                             .getPackageManager()
                                             .getPackageInfo(getPackageName(), 0);
                                 } catch (PackageManager.NameNotFoundException e) {
                                     e.printStackTrace();
                                 }
-                                String versionName = pInfoss.versionName;
+                                String versionName = packageInfo.versionName;
 
                                 // The subject and body carry the version name, device name and SDK
                                 // level, so each help mail arrives with device details.
@@ -145,8 +145,8 @@ public class MymainAct extends AppCompatActivity {
                                 sharingIntent.setAction(Intent.ACTION_SEND);
                                 sharingIntent.setType("text/plain");
                                 sharingIntent.putExtra(Intent.EXTRA_TEXT, "Check out " + getResources().getString(R.string.app_name) + ", try out this app. " + "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                String nameofapp = getResources().getString(R.string.app_name);
-                                startActivity(Intent.createChooser(sharingIntent, "Share " + nameofapp));
+                                String appName = getResources().getString(R.string.app_name);
+                                startActivity(Intent.createChooser(sharingIntent, "Share " + appName));
                             }
                         }
                         // Returning false leaves the drawer's default handling in place instead of
@@ -165,14 +165,14 @@ public class MymainAct extends AppCompatActivity {
                         )
                         .withSavedInstance(savedInstanceState)
                         .build())
-                .withToolbar(toolkit)
+                .withToolbar(toolbar)
                 .build();
 
 
-        gviewss = findViewById(R.id.base_base);
+        mainGridView = findViewById(R.id.base_base);
         vailtui = new Vailtui(getApplicationContext(), image_name, image_orignal);
-        gviewss.setAdapter(vailtui);
-        gviewss.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mainGridView.setAdapter(vailtui);
+        mainGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             }
@@ -325,7 +325,7 @@ public class MymainAct extends AppCompatActivity {
         switch (requestCode) {
             // Results for this request are consumed without any action; other codes go to the
             // superclass.
-            case REQPERMITTION: {
+            case REQ_STORAGE: {
                 return;
             }
             default:
@@ -337,15 +337,15 @@ public class MymainAct extends AppCompatActivity {
 
         // Only WRITE_EXTERNAL_STORAGE is checked, since the folders are made at the external
         // storage root; the "Write Storage" label is recorded when the rationale flag is false.
-        if (!addPermissionIfDenied(newarry, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
-            stringlist.add("Write Storage");
+        if (!addPermissionIfDenied(permissionsToRequest, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            permissionLabels.add("Write Storage");
 
         // Nothing is requested when every permission is already granted.
-        if (newarry.size() > 0) {
-            if (stringlist.size() > 0) {
-                ActivityCompat.requestPermissions(MymainAct.this, newarry.toArray(new String[newarry.size()]), REQPERMITTION);
+        if (permissionsToRequest.size() > 0) {
+            if (permissionLabels.size() > 0) {
+                ActivityCompat.requestPermissions(MymainAct.this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), REQ_STORAGE);
             } else {
-                ActivityCompat.requestPermissions(MymainAct.this, newarry.toArray(new String[newarry.size()]), REQPERMITTION);
+                ActivityCompat.requestPermissions(MymainAct.this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), REQ_STORAGE);
             }
         }
     }
