@@ -50,12 +50,12 @@ public class RateAct extends AppCompatActivity {
      */
     Boolean exitFlag = ratingFlag = false;
     @Override
-    public void onCreate(Bundle sakwksk) {
-        super.onCreate(sakwksk);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rating_dialog);
         mContext = this;
         // Lets the layout draw behind the system bars; the flag is applied only from API 19 on.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
@@ -65,23 +65,23 @@ public class RateAct extends AppCompatActivity {
         // stored before the screen is built.
         editor.putBoolean("exit", false).commit();
 
-        baseButton = (Button) findViewById(R.id.ard_button);
-        yourViewsButton = (Button) findViewById(R.id.ard_rating);
-        sixthArdAnim = (LottieAnimationView) findViewById(R.id.sixthard_anim);
-        topText = (TextView) findViewById(R.id.ard_anims);
-        bottomText = (TextView) findViewById(R.id.ard_feedback);
-        starFive = (ImageView) findViewById(R.id.star_ard);
-        starSix = (ImageView) findViewById(R.id.ard_good);
-        starOne = (ImageView) findViewById(R.id.ard_best);
-        starTwo = (ImageView) findViewById(R.id.ard_yes);
-        rateButton = (Button) findViewById(R.id.ard_nore);
-        bdaAnimation = (LottieAnimationView) findViewById(R.id.bda_animation);
-        fardAnim = (LottieAnimationView) findViewById(R.id.fard_anim);
-        ardAnimation = (LottieAnimationView) findViewById(R.id.ard_animation);
-        ardAnim = (LottieAnimationView) findViewById(R.id.ard_anim);
-        starFour = (ImageView) findViewById(R.id.ard_image);
-        fifthArdAnim = (LottieAnimationView) findViewById(R.id.fifthard_anim);
-        linearLayout = (LinearLayout) findViewById(R.id.ard_main);
+        baseButton = findViewById(R.id.ard_button);
+        yourViewsButton = findViewById(R.id.ard_rating);
+        sixthArdAnim = findViewById(R.id.sixthard_anim);
+        topText = findViewById(R.id.ard_anims);
+        bottomText = findViewById(R.id.ard_feedback);
+        starFive = findViewById(R.id.star_ard);
+        starSix = findViewById(R.id.ard_good);
+        starOne = findViewById(R.id.ard_best);
+        starTwo = findViewById(R.id.ard_yes);
+        rateButton = findViewById(R.id.ard_nore);
+        bdaAnimation = findViewById(R.id.bda_animation);
+        fardAnim = findViewById(R.id.fard_anim);
+        ardAnimation = findViewById(R.id.ard_animation);
+        ardAnim = findViewById(R.id.ard_anim);
+        starFour = findViewById(R.id.ard_image);
+        fifthArdAnim = findViewById(R.id.fifthard_anim);
+        linearLayout = findViewById(R.id.ard_main);
 
         // Every star handler sets the full state of all views, so the result never depends on
         // which icon was tapped before.
