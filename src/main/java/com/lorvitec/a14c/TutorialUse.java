@@ -9,11 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 public class TutorialUse extends AppCompatActivity {
 
     @Override
-    public void onCreate(Bundle sakwksk) {
-        super.onCreate(sakwksk);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.base_help);
-        TextView opensystemSettings = (TextView) findViewById(R.id.bh_help);
-        TextView btnExit = (TextView) findViewById(R.id.bh_exit) ;
+        TextView btnExit = findViewById(R.id.bh_exit) ;
         // finish closes only this help screen and returns to whichever activity opened it.
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,7 @@ class AboutApplock : AppCompatActivity() {
         // If the package entry is not found, only the stack trace is printed. The buttons below
         // are still set up.
         try {
-            this.interfacez()
+            this.showVersion()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -63,11 +63,11 @@ class AboutApplock : AppCompatActivity() {
                     intent.putExtra(Intent.EXTRA_TEXT, ("Hey Check out this "
                             + this@AboutApplock.getResources()
                         .getString(R.string.app_name) + "    https://play.google.com/store/apps/details?id=" + this@AboutApplock.packageName))
-                    val shareMsg = this@AboutApplock.getResources()
+                    val appName = this@AboutApplock.getResources()
                         .getString(R.string.app_name)
                     // createChooser makes the user pick a target each time instead of reusing a
                     // default app.
-                    this@AboutApplock.startActivity(Intent.createChooser(intent, "Share " + shareMsg))
+                    this@AboutApplock.startActivity(Intent.createChooser(intent, "Share " + appName))
                 } catch (e: Exception) {
                 }
             }
@@ -86,13 +86,13 @@ class AboutApplock : AppCompatActivity() {
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    private fun interfacez() {
-        // The cast and the later v!! throw if bi_coder is absent or not a TextView.
-        val v: TextView? = findViewById<View?>(R.id.bi_coder) as TextView?
+    private fun showVersion() {
+        // This throws if bi_coder is absent or not a TextView.
+        val versionText: TextView? = findViewById<TextView?>(R.id.bi_coder)
         val pInfo = getPackageManager().getPackageInfo(getPackageName(), 0)
         val version = pInfo.versionName
         // versionName can be null. In that case the_snooperz text is shown instead.
-        v!!.setText(version ?: ResStyle.getString(R.string.the_snooperz))
+        versionText!!.setText(version ?: ResStyle.getString(R.string.the_snooperz))
     }
 
 }
