@@ -44,7 +44,7 @@ public class MySecondMain extends AppCompatActivity {
     File externalBaseDir;
     File internalBaseDir;
     GridView mainGridView;
-    Vailtui vailtui;
+    Vailtui gridAdapter;
     File internalHiddenImagesDir;
     File internalHiddenVideosDir;
     File externalHiddenImagesDir;
@@ -204,8 +204,8 @@ public class MySecondMain extends AppCompatActivity {
 
 
         mainGridView = findViewById(R.id.base_base);
-        vailtui = new Vailtui(getApplicationContext(), image_name, image_orignal);
-        mainGridView.setAdapter(vailtui);
+        gridAdapter = new Vailtui(getApplicationContext(), image_name, image_orignal);
+        mainGridView.setAdapter(gridAdapter);
         mainGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {

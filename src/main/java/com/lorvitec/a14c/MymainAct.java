@@ -61,7 +61,7 @@ public class MymainAct extends AppCompatActivity {
      * Request code for the storage permission prompt; onRequestPermissionsResult matches on it.
      */
     private final int REQ_STORAGE = 1;
-    Vailtui vailtui;
+    Vailtui gridAdapter;
     Intent intss;
     boolean showAlertDialog = true;
     File externalSoftdataDir, internalRootDir, internalPictureStyleDir, externalPictureVideoDir, externalPictureStyleDir;
@@ -170,8 +170,8 @@ public class MymainAct extends AppCompatActivity {
 
 
         mainGridView = findViewById(R.id.base_base);
-        vailtui = new Vailtui(getApplicationContext(), image_name, image_orignal);
-        mainGridView.setAdapter(vailtui);
+        gridAdapter = new Vailtui(getApplicationContext(), image_name, image_orignal);
+        mainGridView.setAdapter(gridAdapter);
         mainGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
