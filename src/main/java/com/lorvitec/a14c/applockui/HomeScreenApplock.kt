@@ -65,23 +65,23 @@ import com.lorvitec.a14c.wallpart.StartW
  */
 class HomeScreenApplock : AppCompatActivity() {
     /**
-     * Hide animation for the popup, assigned in theanimaton().
+     * Hide animation for the popup, assigned in setUpPopupAnimations().
      */
-    private lateinit var animhsa: ScaleAnimation
+    private lateinit var popupHideAnimation: ScaleAnimation
     /**
-     * Show animation for the popup, assigned in theanimaton().
+     * Show animation for the popup, assigned in setUpPopupAnimations().
      */
-    private lateinit var hsaanimone: ScaleAnimation
+    private lateinit var popupShowAnimation: ScaleAnimation
     private lateinit var hsaviw: View
     private lateinit var popuphsa: View
-    var hasdailog: AlertDialog? = null
-    var hsadailogs: AlertDialog.Builder? = null
+    var leaveDialog: AlertDialog? = null
+    var leaveDialogBuilder: AlertDialog.Builder? = null
     var hasactionshow: designActionView? = null
     /**
      * Request codes passed to requestPermissions. onRequestPermissionsResult compares against them
      * to pick the screen to open.
      */
-    private val HSA_REQ = 117
+    private val REQ_THEMES = 117
     /**
      * Holds the native ad shown in the leave dialog so it can be destroyed when a newer one
      * replaces it.
@@ -93,23 +93,22 @@ class HomeScreenApplock : AppCompatActivity() {
      */
     private var mInterstitialAd: InterstitialAd? = null
     // READ_MEDIA_* exist from API 33; on 30 to 32 media is read under READ_EXTERNAL_STORAGE.
-    private val readVideos = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
-    private val readImages = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
-    private val HSA_REQINTRUDERX = 116
-    private val HSA_REQ_PHOTOVAULTZ = 114
-    private val HSA_REQ_VIDEOVAULTZ = 115
-    private val HSA_REQ_AUDIOVAULTZ = 115
-    private val HSA_REQWALLPAPER = 118
-    private val RREQUEST_STORAGEHSA = 102
+    private val readVideos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+    private val readImages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+    private val REQ_INTRUDERS = 116
+    private val REQ_PHOTO_VAULT = 114
+    private val REQ_VIDEO_VAULT = 115
+    private val REQ_AUDIO_VAULT = 115
+    private val REQ_WALLPAPER = 118
+    private val REQ_STORAGE = 102
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_homescreen)
-        val imgscroll = findViewById<ImageView>(R.id.bhs_scrolldown)
-        val img6 = findViewById<View>(R.id.bhs_sharefriends_image) as ImageView
-        img6.isClickable = true
-        img6.setOnClickListener { v: View? -> yosharethis() }
-        val ineedpopup = findViewById<LinearLayout>(R.id.bhs_popups)
+        val scrollDownImage = findViewById<ImageView>(R.id.bhs_scrolldown)
+        val shareImage = findViewById<ImageView>(R.id.bhs_sharefriends_image)
+        shareImage.isClickable = true
+        shareImage.setOnClickListener { v: View? -> shareApp() }
         // The ads SDK is initialised before loadad() below makes its first interstitial request.
         MobileAds.initialize(this) {}
         // The two rotations spin in opposite directions around each view's centre. Each turn takes
@@ -122,12 +121,11 @@ class HomeScreenApplock : AppCompatActivity() {
         animone.duration = 5000L
         animone.repeatCount = 100
         animone.interpolator = LinearInterpolator()
-        // This must run before any popup toggle. hsaanimone and animhsa are lateinit, and reading
-        // them earlier would throw UninitializedPropertyAccessException.
-        theanimaton()
+        // This must run before any popup toggle. popupShowAnimation and popupHideAnimation are
+        // lateinit, and reading them earlier would throw UninitializedPropertyAccessException.
+        setUpPopupAnimations()
         findViewById<View>(R.id.bhs_imgone).startAnimation(animone)
         findViewById<View>(R.id.apa_upper).startAnimation(animtwo)
-        val ratingneeded = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("ratingneeded", true)
         val run1 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run1", true)
         val run2 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run2", true)
         val run3 = getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("run3", true)
@@ -169,17 +167,17 @@ class HomeScreenApplock : AppCompatActivity() {
             // read permission, and lower levels ask for WRITE_EXTERNAL_STORAGE. Both branches pass
             // the same request code, so onRequestPermissionsResult reopens the same screen
             // whichever permission was asked.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readVideos) == PackageManager.PERMISSION_GRANTED) {
                     // With no interstitial loaded, the screen opens at once. Otherwise it opens
                     // only from onAdDismissedFullScreenContent, after a new load has been started
                     // for the next tap.
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,
+                        val intent = Intent(this@HomeScreenApplock,
                             SafeForVid::class.java)
-                        it10.putExtra("Type", "Video")
-                        startActivity(it10)
+                        intent.putExtra("Type", "Video")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
@@ -188,10 +186,10 @@ class HomeScreenApplock : AppCompatActivity() {
                                     loadad()
                                     // This context only names the target component. startActivity
                                     // still runs on this activity, so no new-task flag is needed.
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         SafeForVid::class.java)
-                                    it10.putExtra("Type", "Video")
-                                    startActivity(it10)
+                                    intent.putExtra("Type", "Video")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -217,26 +215,26 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readVideos),
-                        HSA_REQ_VIDEOVAULTZ)
+                        REQ_VIDEO_VAULT)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,
+                        val intent = Intent(this@HomeScreenApplock,
                             SafeForVid::class.java)
-                        it10.putExtra("Type", "Video")
-                        startActivity(it10)
+                        intent.putExtra("Type", "Video")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         SafeForVid::class.java)
-                                    it10.putExtra("Type", "Video")
-                                    startActivity(it10)
+                                    intent.putExtra("Type", "Video")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -258,7 +256,7 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQ_VIDEOVAULTZ)
+                        REQ_VIDEO_VAULT)
                 }
             }
         }
@@ -298,25 +296,25 @@ class HomeScreenApplock : AppCompatActivity() {
                 }
             } else {
                 ActivityCompat.requestPermissions(this@HomeScreenApplock,
-                    arrayOf<String>(Manifest.permission.CAMERA), HSA_REQINTRUDERX)
+                    arrayOf<String>(Manifest.permission.CAMERA), REQ_INTRUDERS)
             }
         }
         findViewById<View>(R.id.bhs_themecard).setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, Uithemez::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, Uithemez::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         Uithemez::class.java)
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -338,23 +336,23 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readImages),
-                        HSA_REQ)
+                        REQ_THEMES)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, Uithemez::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, Uithemez::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         Uithemez::class.java)
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -376,26 +374,26 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQ)
+                        REQ_THEMES)
                 }
             }
         }
         findViewById<View>(R.id.bhs_wallcard).setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, StartW::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, StartW::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         StartW::class.java)
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -417,23 +415,23 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readImages),
-                        HSA_REQWALLPAPER)
+                        REQ_WALLPAPER)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock, StartW::class.java)
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock, StartW::class.java)
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         StartW::class.java)
                                     loadad()
-                                    startActivity(it10)
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -455,23 +453,23 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQWALLPAPER)
+                        REQ_WALLPAPER)
                 }
             }
         }
         // Settings needs no permission, so only the ad decides whether it opens at once.
         findViewById<View>(R.id.bhs_cardsetting).setOnClickListener {
             if (mInterstitialAd == null) {
-                val it10 = Intent(AppLockMainApplication.context, Uisettingz::class.java)
-                startActivity(it10)
+                val intent = Intent(AppLockMainApplication.context, Uisettingz::class.java)
+                startActivity(intent)
             } else {
                 if (mInterstitialAd != null) {
                     mInterstitialAd!!.setFullScreenContentCallback(object :
                         FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             loadad()
-                            val it10 = Intent(AppLockMainApplication.context, Uisettingz::class.java)
-                            startActivity(it10)
+                            val intent = Intent(AppLockMainApplication.context, Uisettingz::class.java)
+                            startActivity(intent)
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -493,13 +491,13 @@ class HomeScreenApplock : AppCompatActivity() {
         }
         // The about screen opens with no permission check and no ad.
         findViewById<View>(R.id.bhs_cardmore).setOnClickListener {
-            val qwerty = Intent(this@HomeScreenApplock, AboutApplock::class.java)
-            startActivity(qwerty)
+            val intent = Intent(this@HomeScreenApplock, AboutApplock::class.java)
+            startActivity(intent)
         }
         findViewById<View>(R.id.bhs_card).setOnClickListener {
             if (mInterstitialAd == null) {
-                val qwerty = Intent(this@HomeScreenApplock, UiApps::class.java)
-                startActivity(qwerty)
+                val intent = Intent(this@HomeScreenApplock, UiApps::class.java)
+                startActivity(intent)
             } else {
                 if (mInterstitialAd != null) {
                     mInterstitialAd!!.setFullScreenContentCallback(object :
@@ -510,8 +508,8 @@ class HomeScreenApplock : AppCompatActivity() {
                             // appears.
                             mInterstitialAd = null
                             loadad()
-                            val it10 = Intent(AppLockMainApplication.context, UiApps::class.java)
-                            startActivity(it10)
+                            val intent = Intent(AppLockMainApplication.context, UiApps::class.java)
+                            startActivity(intent)
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -526,24 +524,24 @@ class HomeScreenApplock : AppCompatActivity() {
             }
         }
         findViewById<View>(R.id.bhs_cardtwox).setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         readImages) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,
+                        val intent = Intent(this@HomeScreenApplock,
                             SafeForVid::class.java)
-                        it10.putExtra("Type", "Image")
-                        startActivity(it10)
+                        intent.putExtra("Type", "Image")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,
+                                    val intent = Intent(AppLockMainApplication.context,
                                         SafeForVid::class.java)
-                                    it10.putExtra("Type", "Image")
-                                    startActivity(it10)
+                                    intent.putExtra("Type", "Image")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -565,24 +563,24 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(readImages),
-                        HSA_REQ_PHOTOVAULTZ)
+                        REQ_PHOTO_VAULT)
                 }
             } else {
                 if (ContextCompat.checkSelfPermission(applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     if (mInterstitialAd == null) {
-                        val it10 = Intent(this@HomeScreenApplock,SafeForVid::class.java)
-                        it10.putExtra("Type", "Image")
-                        startActivity(it10)
+                        val intent = Intent(this@HomeScreenApplock,SafeForVid::class.java)
+                        intent.putExtra("Type", "Image")
+                        startActivity(intent)
                     } else {
                         if (mInterstitialAd != null) {
                             mInterstitialAd!!.setFullScreenContentCallback(object :
                                 FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     loadad()
-                                    val it10 = Intent(AppLockMainApplication.context,SafeForVid::class.java)
-                                    it10.putExtra("Type", "Image")
-                                    startActivity(it10)
+                                    val intent = Intent(AppLockMainApplication.context,SafeForVid::class.java)
+                                    intent.putExtra("Type", "Image")
+                                    startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
@@ -604,20 +602,20 @@ class HomeScreenApplock : AppCompatActivity() {
                 } else {
                     ActivityCompat.requestPermissions(this@HomeScreenApplock,
                         arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        HSA_REQ_PHOTOVAULTZ)
+                        REQ_PHOTO_VAULT)
                 }
             }
         }
         // The icon screen opens with no permission check and no ad.
         findViewById<View>(R.id.bhs_iconchange).setOnClickListener {
-            val y = Intent(this@HomeScreenApplock,
+            val intent = Intent(this@HomeScreenApplock,
                 hIconadvance::class.java)
-            startActivity(y)
+            startActivity(intent)
         }
         // Jumps the scroll view to its bottom edge.
-        imgscroll.setOnClickListener { findViewById<ScrollView>(R.id.bhs_scrolit).fullScroll(ScrollView.FOCUS_DOWN) }
+        scrollDownImage.setOnClickListener { findViewById<ScrollView>(R.id.bhs_scrolit).fullScroll(ScrollView.FOCUS_DOWN) }
         UtilsStyle.initFlag(this, true)
-        taplistener()
+        setServiceToggleListener()
         // "serviceyes" defaults to true, so a fresh install starts the service on its first
         // launch.
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean(
@@ -632,28 +630,28 @@ class HomeScreenApplock : AppCompatActivity() {
     private fun buttonmoreclick() {
         val main = findViewById<LinearLayout>(R.id.bhs_popups)
         if (main.visibility == View.VISIBLE) {
-            dismisit()
+            dismissPopup()
             return
         }
-        val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
-        dg.setAction(DesignCross(), 1)
+        val moreButton = findViewById<designActionView>(R.id.bhs_sharefriends)
+        moreButton.setAction(DesignCross(), 1)
         // Clearing first stops a grow or shrink that is still running, so the new animation starts
         // from its first frame.
         findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
-        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(hsaanimone)
+        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupShowAnimation)
         findViewById<LinearLayout>(R.id.bhs_new).visibility = View.VISIBLE
     }
 
     private fun buttonmoreclickShow() {
         val main = findViewById<LinearLayout>(R.id.bhs_popups)
         if (main.visibility == View.VISIBLE) {
-            dismisit()
+            dismissPopup()
             return
         }
-        val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
-        dg.setAction(DesignCross(), 1)
+        val moreButton = findViewById<designActionView>(R.id.bhs_sharefriends)
+        moreButton.setAction(DesignCross(), 1)
         findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
-        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(hsaanimone)
+        findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupShowAnimation)
         findViewById<LinearLayout>(R.id.bhs_new).visibility = View.VISIBLE
     }
 
@@ -661,34 +659,34 @@ class HomeScreenApplock : AppCompatActivity() {
      * Does nothing when the popup is not visible, so calling it twice has no effect. It restores
      * the DesignExtra icon and hides bhs_new.
      */
-    private fun dismisit() {
+    private fun dismissPopup() {
         if (findViewById<LinearLayout>(R.id.bhs_popups).visibility == View.VISIBLE) {
-            val dg: designActionView = findViewById<View>(R.id.bhs_sharefriends) as designActionView
-            dg.setAction(DesignExtra(), 1)
+            val moreButton = findViewById<designActionView>(R.id.bhs_sharefriends)
+            moreButton.setAction(DesignExtra(), 1)
             findViewById<LinearLayout>(R.id.bhs_popups).clearAnimation()
-            findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(animhsa)
+            findViewById<LinearLayout>(R.id.bhs_popups).startAnimation(popupHideAnimation)
             findViewById<LinearLayout>(R.id.bhs_new).visibility = View.INVISIBLE
         }
     }
 
-    private fun theanimaton() {
+    private fun setUpPopupAnimations() {
         val ai: Interpolator = AccelerateInterpolator()
         // Pivot (1, 0) relative to self is the popup's top-right corner. It grows out of and
         // shrinks into that corner over 160 ms, speeding up as it goes.
         val popupShow = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f)
         val popupHide = ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f)
-        hsaanimone = popupShow
-        animhsa = popupHide
+        popupShowAnimation = popupShow
+        popupHideAnimation = popupHide
         popupShow.duration = 160
         popupShow.interpolator = ai
         // The show listener is built with 0 and the hide listener with 1. Both act on the same
         // bhs_popups layout.
         popupShow.setAnimationListener(MainPopUpListener(
-            findViewById<View>(R.id.bhs_popups) as LinearLayout, 0))
+            findViewById<LinearLayout>(R.id.bhs_popups), MainPopUpListener.INTRO))
         popupHide.duration = 160
         popupHide.interpolator = ai
         popupHide.setAnimationListener(MainPopUpListener(
-            findViewById<View>(R.id.bhs_popups) as LinearLayout, 1))
+            findViewById<LinearLayout>(R.id.bhs_popups), MainPopUpListener.OUTRO))
         AlphaAnimation(0.3f, 0.3f).apply {
             fillAfter = true
             isFillEnabled = true
@@ -699,7 +697,7 @@ class HomeScreenApplock : AppCompatActivity() {
      * Shares plain text through the system chooser. The store link is built from packageName, so
      * it always points at the id of the installed build.
      */
-    fun yosharethis() {
+    fun shareApp() {
         val sharingIntent = Intent()
         sharingIntent.action = Intent.ACTION_SEND
         sharingIntent.type = "text/plain"
@@ -718,19 +716,19 @@ class HomeScreenApplock : AppCompatActivity() {
                                             permissions: Array<String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == HSA_REQWALLPAPER) {
+        if (requestCode == REQ_WALLPAPER) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
-                    val it10 = Intent(this, StartW::class.java)
-                    startActivity(it10)
+                    val intent = Intent(this, StartW::class.java)
+                    startActivity(intent)
                 } else {
                     if (mInterstitialAd != null) {
                         mInterstitialAd!!.setFullScreenContentCallback(object :
                             FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                val it10 = Intent(AppLockMainApplication.context, StartW::class.java)
+                                val intent = Intent(AppLockMainApplication.context, StartW::class.java)
                                 loadad()
-                                startActivity(it10)
+                                startActivity(intent)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -754,21 +752,21 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to save wallpapers",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQ_PHOTOVAULTZ) {
+        } else if (requestCode == REQ_PHOTO_VAULT) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
-                    val it10 = Intent(this@HomeScreenApplock, SafeForVid::class.java)
-                    it10.putExtra("Type", "Image")
-                    startActivity(it10)
+                    val intent = Intent(this@HomeScreenApplock, SafeForVid::class.java)
+                    intent.putExtra("Type", "Image")
+                    startActivity(intent)
                 } else {
                     if (mInterstitialAd != null) {
                         mInterstitialAd!!.setFullScreenContentCallback(object :
                             FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                val it10 = Intent(AppLockMainApplication.context, SafeForVid::class.java)
-                                it10.putExtra("Type", "Image")
+                                val intent = Intent(AppLockMainApplication.context, SafeForVid::class.java)
+                                intent.putExtra("Type", "Image")
                                 loadad()
-                                startActivity(it10)
+                                startActivity(intent)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -792,21 +790,21 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to hide photos",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQ_VIDEOVAULTZ) {
+        } else if (requestCode == REQ_VIDEO_VAULT) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
-                    val it10 = Intent(this, SafeForVid::class.java)
-                    it10.putExtra("Type", "Video")
-                    startActivity(it10)
+                    val intent = Intent(this, SafeForVid::class.java)
+                    intent.putExtra("Type", "Video")
+                    startActivity(intent)
                 } else {
                     if (mInterstitialAd != null) {
                         mInterstitialAd!!.setFullScreenContentCallback(object :
                             FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                val it10 = Intent(AppLockMainApplication.context, SafeForVid::class.java)
-                                it10.putExtra("Type", "Video")
+                                val intent = Intent(AppLockMainApplication.context, SafeForVid::class.java)
+                                intent.putExtra("Type", "Video")
                                 loadad()
-                                startActivity(it10)
+                                startActivity(intent)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -830,7 +828,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to hide videos",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQINTRUDERX) {
+        } else if (requestCode == REQ_INTRUDERS) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
                     val i = Intent(this, SnoopersList::class.java)
@@ -866,7 +864,7 @@ class HomeScreenApplock : AppCompatActivity() {
                     "Permission needed to take intruders selfie",
                     Toast.LENGTH_LONG).show()
             }
-        } else if (requestCode == HSA_REQ) {
+        } else if (requestCode == REQ_THEMES) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mInterstitialAd == null) {
                     val i = Intent(this, Uithemez::class.java)
@@ -905,20 +903,20 @@ class HomeScreenApplock : AppCompatActivity() {
     }
 
     /**
-     * ismain() runs on every return to this screen, so the toggle card matches
+     * showServiceState() runs on every return to this screen, so the toggle card matches
      * styleofcolor.statelocked even if another screen changed it.
      */
     override fun onResume() {
-        ismain()
+        showServiceState()
         super.onResume()
     }
 
-    private fun taplistener() {
-        // A tap asks runService for the opposite of the current statelocked. ismain() then reads
-        // statelocked again, so the card shows whatever state runService leaves.
+    private fun setServiceToggleListener() {
+        // A tap asks runService for the opposite of the current statelocked. showServiceState()
+        // then reads statelocked again, so the card shows whatever state runService leaves.
         findViewById<LinearLayout>(R.id.bhs_background).setOnClickListener {
             StyleServices.runService(!styleofcolor.statelocked)
-            ismain()
+            showServiceState()
         }
     }
 
@@ -926,7 +924,7 @@ class HomeScreenApplock : AppCompatActivity() {
      * Writes "serviceyes" to match statelocked on every call and redraws the card to suit.
      * onCreate reads this flag on the next launch to decide whether to start the service.
      */
-    fun ismain() {
+    fun showServiceState() {
         if (styleofcolor.statelocked) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit()
                 .putBoolean("serviceyes", true).commit()
@@ -1049,8 +1047,8 @@ class HomeScreenApplock : AppCompatActivity() {
                 if (findViewById<View>(R.id.bhs_popups).visibility != View.VISIBLE) {
                     return
                 }
-                yosharethis()
-                dismisit()
+                shareApp()
+                dismissPopup()
             }
 
             R.id.bhs_sharefriends -> buttonmoreclick()
@@ -1082,15 +1080,14 @@ class HomeScreenApplock : AppCompatActivity() {
                 }
             }
             else {
-                hsadailogs = AlertDialog.Builder(this)
+                leaveDialogBuilder = AlertDialog.Builder(this)
                 // Inflated with no parent, because the dialog window supplies the layout
                 // parameters once the view is set.
-                val viewdialog = layoutInflater.inflate(R.layout.activity_dailog_leftapp, null)
-                val adlbottom: FrameLayout = viewdialog.findViewById(R.id.adLayout)
-                val complete = viewdialog.findViewById<Button>(R.id.adl_ok)
-                val decline = viewdialog.findViewById<Button>(R.id.adl_deny)
-                val last = layoutInflater.inflate(R.layout.activity_dailog_last, null)
-                val nativeAdView = last as NativeAdView
+                val dialogView = layoutInflater.inflate(R.layout.activity_dailog_leftapp, null)
+                val adFrame: FrameLayout = dialogView.findViewById(R.id.adLayout)
+                val complete = dialogView.findViewById<Button>(R.id.adl_ok)
+                val decline = dialogView.findViewById<Button>(R.id.adl_deny)
+                val nativeAdView = layoutInflater.inflate(R.layout.activity_dailog_last, null) as NativeAdView
                 val builder = AdLoader.Builder(
                     this,
                     getString(R.string.native_ad_unit)
@@ -1109,8 +1106,8 @@ class HomeScreenApplock : AppCompatActivity() {
                     populateNativeAdView(nativeAd, nativeAdView)
                     // The same NativeAdView instance is reused on every load. Clearing the frame
                     // first keeps addView from failing because the view already has a parent.
-                    adlbottom.removeAllViews()
-                    adlbottom.addView(nativeAdView)
+                    adFrame.removeAllViews()
+                    adFrame.addView(nativeAdView)
                 }
                 val adLoader = builder.withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(errorCode: LoadAdError) {
@@ -1122,21 +1119,21 @@ class HomeScreenApplock : AppCompatActivity() {
                 adLoader.loadAd(AdRequest.Builder().build())
                 // Not cancelable, so back or an outside touch cannot close it. Only the two
                 // buttons can.
-                hsadailogs!!.setCancelable(false)
-                hsadailogs!!.setView(viewdialog)
-                hasdailog = hsadailogs!!.create()
-                hasdailog!!.show()
+                leaveDialogBuilder!!.setCancelable(false)
+                leaveDialogBuilder!!.setView(dialogView)
+                leaveDialog = leaveDialogBuilder!!.create()
+                leaveDialog!!.show()
                 // The dialog is dismissed before finish() so its window is not left attached to a
                 // finishing activity.
                 complete.setOnClickListener {
-                    if (hasdailog != null && hasdailog!!.isShowing) {
-                        hasdailog!!.dismiss()
+                    if (leaveDialog != null && leaveDialog!!.isShowing) {
+                        leaveDialog!!.dismiss()
                     }
                     finish()
                 }
                 decline.setOnClickListener {
-                    if (hasdailog != null && hasdailog!!.isShowing) {
-                        hasdailog!!.dismiss()
+                    if (leaveDialog != null && leaveDialog!!.isShowing) {
+                        leaveDialog!!.dismiss()
                     }
                 }
             }
@@ -1146,8 +1143,8 @@ class HomeScreenApplock : AppCompatActivity() {
     override fun onPause() {
         // An open dialog is dismissed when the activity pauses, so its window does not outlive the
         // visible activity.
-        if (hasdailog != null && hasdailog!!.isShowing) {
-            hasdailog!!.dismiss()
+        if (leaveDialog != null && leaveDialog!!.isShowing) {
+            leaveDialog!!.dismiss()
         }
         super.onPause()
     }
