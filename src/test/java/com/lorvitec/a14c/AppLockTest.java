@@ -162,7 +162,7 @@ public class AppLockTest {
         assertEquals(appsApplock.class.getName(), lock.getComponent().getClassName());
         assertEquals(MAIL, lock.getStringExtra("packageName"));
         assertNull(comes(app.getPackageName()));
-        Applockprenfrences.INSTANCE.headofpkgs(MAIL); // what the lock screen does on the right PIN
+        Applockprenfrences.INSTANCE.grantWhileOpen(MAIL); // what the lock screen does on the right PIN
         assertNull(comes(MAIL));
         assertNull(comes(NOTES));
         assertNull(comes(MAIL)); // back within the relock timeout
@@ -191,7 +191,7 @@ public class AppLockTest {
         SharedPreferences.Editor runs = app.getSharedPreferences("PREFERENCE", 0).edit();
         for (int i = 1; i <= 8; i++) runs.putBoolean("run" + i, false);
         runs.commit();
-        Applockprenfrences.INSTANCE.makeitempty();
+        Applockprenfrences.INSTANCE.revokeAll();
 
         appsApplock lock = Robolectric.buildActivity(appsApplock.class,
                 new Intent(app, appsApplock.class).putExtra("packageName", MAIL)).setup().get();
@@ -215,7 +215,7 @@ public class AppLockTest {
         assertEquals(1, looks.size());
         assertEquals(MAIL, looks.get(0).getResolver());
         assertTrue(new File(looks.get(0).getPicPath()).exists());
-        assertFalse(Applockprenfrences.INSTANCE.searcherpkg(MAIL));
+        assertFalse(Applockprenfrences.INSTANCE.isGranted(MAIL));
 
         lock.onBackPressed();
         Intent home = shadowOf(lock).getNextStartedActivity();
@@ -224,7 +224,7 @@ public class AppLockTest {
         assertFalse(lock.isFinishing());
 
         UnlockTest.enter(lock, "1234");
-        assertTrue(Applockprenfrences.INSTANCE.searcherpkg(MAIL));
+        assertTrue(Applockprenfrences.INSTANCE.isGranted(MAIL));
         assertTrue(lock.isFinishing());
     }
 
@@ -235,7 +235,7 @@ public class AppLockTest {
         SharedPreferences.Editor runs = app.getSharedPreferences("PREFERENCE", 0).edit();
         for (int i = 1; i <= 8; i++) runs.putBoolean("run" + i, false);
         runs.commit();
-        Applockprenfrences.INSTANCE.makeitempty();
+        Applockprenfrences.INSTANCE.revokeAll();
         appsApplock lock = Robolectric.buildActivity(appsApplock.class,
                 new Intent(app, appsApplock.class).putExtra("packageName", MAPS)).setup().pause().resume().get();
         StylePrefrences.INSTANCE.setPrefzintruderz(true);
@@ -259,7 +259,7 @@ public class AppLockTest {
         assertEquals(1, records.getAllLookMyPrivates().size());
         LockSetupTest.draw(lpv, 0, 1, 2, 5);
         assertEquals(1, shown[0]);
-        assertTrue(Applockprenfrences.INSTANCE.searcherpkg(MAPS));
+        assertTrue(Applockprenfrences.INSTANCE.isGranted(MAPS));
         assertTrue(lock.isFinishing());
     }
 }

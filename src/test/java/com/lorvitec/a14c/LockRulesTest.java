@@ -57,29 +57,29 @@ public class LockRulesTest {
 
     @Test
     public void timedGrantLapsesAfterItsSeconds() throws InterruptedException {
-        grants.makeitempty();
-        grants.thepkgis("com.example.mail", 1);
-        grants.dellalls();
-        assertTrue(grants.searcherpkg("com.example.mail"));
+        grants.revokeAll();
+        grants.grantFor("com.example.mail", 1);
+        grants.removeExpiredGrants();
+        assertTrue(grants.isGranted("com.example.mail"));
         Thread.sleep(1100);
-        grants.dellalls();
-        assertFalse(grants.searcherpkg("com.example.mail"));
+        grants.removeExpiredGrants();
+        assertFalse(grants.isGranted("com.example.mail"));
     }
 
     @Test
     public void untimedGrantLastsUntilArzideletion() {
-        grants.makeitempty();
-        grants.headofpkgs("com.example.chat");
-        grants.dellalls();
-        assertTrue(grants.searcherpkg("com.example.chat"));
-        grants.arzideletion();
-        assertFalse(grants.searcherpkg("com.example.chat"));
+        grants.revokeAll();
+        grants.grantWhileOpen("com.example.chat");
+        grants.removeExpiredGrants();
+        assertTrue(grants.isGranted("com.example.chat"));
+        grants.removeOpenGrants();
+        assertFalse(grants.isGranted("com.example.chat"));
     }
 
     @Test
     public void ownPackageIsNeverGranted() {
-        grants.makeitempty();
-        grants.thepkgis("com.lorvitec.a14c", 60);
-        assertFalse(grants.searcherpkg("com.lorvitec.a14c"));
+        grants.revokeAll();
+        grants.grantFor("com.lorvitec.a14c", 60);
+        assertFalse(grants.isGranted("com.lorvitec.a14c"));
     }
 }

@@ -72,7 +72,7 @@ public class SettingsTest {
         String[] picks = {"30" + app.getString(R.string.its_timeinsecs), app.getString(R.string.its_non)};
         int[] seconds = {30, 0};
         for (int i = 0; i < picks.length; i++) {
-            Applockprenfrences.INSTANCE.headofpkgs("com.example.mail");
+            Applockprenfrences.INSTANCE.grantWhileOpen("com.example.mail");
             screen.get().findViewById(R.id.bsa_timout).performClick();
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
             MenuItem pick = null;
@@ -81,7 +81,7 @@ public class SettingsTest {
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(pick);
             assertEquals(seconds[i], StylePrefrences.INSTANCE.getPrefzretry());
             assertEquals(seconds[i] > 0, checked(screen, R.id.bsa_timout));
-            assertFalse(Applockprenfrences.INSTANCE.searcherpkg("com.example.mail"));
+            assertFalse(Applockprenfrences.INSTANCE.isGranted("com.example.mail"));
         }
     }
 

@@ -60,10 +60,10 @@ private val uifingerpring: Goldfinger by lazy { Goldfinger.Builder(this).build()
                 // title would make toInt() throw.
                 StylePrefrences.prefzretry = item.title.toString().replace(ResStyle.getString(R.string.its_timeinsecs), "").toInt()
             }
-            // Redraws before makeitempty() runs. makeitempty() runs after every choice, including
+            // Redraws before revokeAll() runs. revokeAll() runs after every choice, including
             // none.
             fasein()
-            Applockprenfrences.makeitempty()
+            Applockprenfrences.revokeAll()
             true
             }
                 // Showing the popup menu

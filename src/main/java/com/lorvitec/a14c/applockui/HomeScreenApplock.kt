@@ -1153,7 +1153,7 @@ class HomeScreenApplock : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        Applockprenfrences.arzideletion()
+        Applockprenfrences.removeOpenGrants()
         currentNativeAd?.destroy()
         super.onDestroy()
     }

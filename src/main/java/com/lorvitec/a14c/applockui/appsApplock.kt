@@ -687,43 +687,43 @@ class appsApplock : AppCompatActivity() {
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run1", false).commit()
-            // Every unlock path passes the locked package to headofpkgs before finish.
-            Applockprenfrences.headofpkgs(emptystringd)
+            // Every unlock path passes the locked package to grantWhileOpen before finish.
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else if (run1) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run2", false).commit()
-            Applockprenfrences.headofpkgs(emptystringd)
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else if (run2) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run3", false).commit()
-            Applockprenfrences.headofpkgs(emptystringd)
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else if (run3) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run4", false).commit()
-            Applockprenfrences.headofpkgs(emptystringd)
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else if (run4) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run5", false).commit()
-            Applockprenfrences.headofpkgs(emptystringd)
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else if (run5) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run6", false).commit()
-            Applockprenfrences.headofpkgs(emptystringd)
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else if (run6) {
             getSharedPreferences(
@@ -731,14 +731,14 @@ class appsApplock : AppCompatActivity() {
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run7", false).commit()
             startActivity(Intent(this, RateAct::class.java))
-            Applockprenfrences.headofpkgs(emptystringd)
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else if (run7) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run8", false).commit()
-            Applockprenfrences.headofpkgs(emptystringd)
+            Applockprenfrences.grantWhileOpen(emptystringd)
             finish()
         } else {
             // A dismissed ad, or one that cannot be shown, completes the unlock. Once the ad has
@@ -748,12 +748,12 @@ class appsApplock : AppCompatActivity() {
                 mInterstitialAd!!.fullScreenContentCallback = (object :
                     FullScreenContentCallback() {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        Applockprenfrences.headofpkgs(emptystringd)
+                        Applockprenfrences.grantWhileOpen(emptystringd)
                         finish()
                     }
 
                     override fun onAdDismissedFullScreenContent() {
-                        Applockprenfrences.headofpkgs(emptystringd)
+                        Applockprenfrences.grantWhileOpen(emptystringd)
                         finish()
                     }
 
@@ -766,7 +766,7 @@ class appsApplock : AppCompatActivity() {
 
             // With no ad loaded, the unlock goes ahead at once rather than waiting for one.
             if (mInterstitialAd == null) {
-                Applockprenfrences.headofpkgs(emptystringd)
+                Applockprenfrences.grantWhileOpen(emptystringd)
                 finish()
             } else {
                 mInterstitialAd!!.show(this)

@@ -20,9 +20,9 @@ import com.lorvitec.a14c.util.styleextras
 import com.lorvitec.a14c.util.styleofcolor
 
 class ApplockingService : Service() {
-    var threadals: Thread? = null
-    @Volatile private var alsfindit = false
-    val alslazyfinger by lazy {
+    var pollingThread: Thread? = null
+    @Volatile private var running = false
+    val usageStatsManager by lazy {
         getSystemService(USAGE_STATS_SERVICE) as UsageStatsManager
 
     }
@@ -30,17 +30,17 @@ class ApplockingService : Service() {
         return null
     }
 
-    private fun eventservicez() {
-        if (threadals != null) return
+    private fun watchForegroundApps() {
+        if (pollingThread != null) return
         var lastApp = ""
         var currentApp = ""
         var lastTimestamp = 0L
         var eventAppPackage = ""
         var eventTimestamp = 0L
-        threadals = Thread {
-            while (alsfindit) {
+        pollingThread = Thread {
+            while (running) {
                 val time = System.currentTimeMillis()
-                val usageEvents = alslazyfinger.queryEvents(time - 1000 * 5, time)
+                val usageEvents = usageStatsManager.queryEvents(time - 1000 * 5, time)
                 val event = UsageEvents.Event()
                 while (usageEvents.hasNextEvent()) {
                     usageEvents.getNextEvent(event)
@@ -53,70 +53,69 @@ class ApplockingService : Service() {
                     }
                 }
                 if (eventTimestamp > lastTimestamp) {
-                    // the same app came to the foreground again: treat the previous app as this one
+                    // the same app came to the foreground again: lastApp becomes this app's own package
                     if (eventAppPackage == currentApp) lastApp = packageName
                     currentApp = eventAppPackage
                     lastTimestamp = eventTimestamp
                 }
                 if (currentApp != lastApp) {
-                    Applockprenfrences.dellalls()
-                    if (Applockprenfrences.searcherpkg(lastApp)) {
-                        Applockprenfrences.arzideletion()
-                        Applockprenfrences.thepkgis(lastApp,StylePrefrences.prefzretry.toLong())
+                    Applockprenfrences.removeExpiredGrants()
+                    if (Applockprenfrences.isGranted(lastApp)) {
+                        Applockprenfrences.removeOpenGrants()
+                        Applockprenfrences.grantFor(lastApp,StylePrefrences.prefzretry.toLong())
                     }
-                    if (Applockprenfrences.searcherpkg(currentApp))
-                        Applockprenfrences.headofpkgs(currentApp)
+                    if (Applockprenfrences.isGranted(currentApp))
+                        Applockprenfrences.grantWhileOpen(currentApp)
                     if (styleextras.getBoolean(currentApp,"Apps") && 
-                        !Applockprenfrences.searcherpkg(currentApp)&& currentApp != packageName) {
+                        !Applockprenfrences.isGranted(currentApp)&& currentApp != packageName) {
                         lock(currentApp)
                     }
                     lastApp = currentApp
                 }
             }
         }
-        threadals?.start()
+        pollingThread?.start()
     }
 
-    private fun upernotififaction(alsknow: Boolean) {
-        if (alsknow) {
-            val alsbuilder = NotificationCompat.Builder(this, "applock")
+    private fun runInForeground(foreground: Boolean) {
+        if (foreground) {
+            val builder = NotificationCompat.Builder(this, "applock")
                 .setSmallIcon(R.drawable.o_oldpnglock)
                 .setContentTitle(ResStyle.getString(R.string.app_name)).setContentText(ResStyle.getString(R.string.tabto_enable))
                 .setOngoing(true).setPriority(NotificationCompat.PRIORITY_MIN)
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channel = NotificationChannel(
                     "applock", ResStyle.getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_MIN
                 )
                 channel.description = ResStyle.getString(R.string.Networkslow_searching)
-                val daAlsNotify = getSystemService(
+                val notificationManager = getSystemService(
                     NOTIFICATION_SERVICE
                 ) as NotificationManager
-                daAlsNotify.createNotificationChannel(channel)
+                notificationManager.createNotificationChannel(channel)
             }
-            startForeground(1, alsbuilder.build())
-            alsfindit = true
+            startForeground(1, builder.build())
+            running = true
         } else {
-            alsfindit = false
+            running = false
             stopForeground(true)
         }
     }
     fun lock(packageName: String?) {
 
-        var intent: Intent
-        intent = Intent(AppLockMainApplication.context,appsApplock::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or 0x00400000)
+        val intent = Intent(AppLockMainApplication.context,appsApplock::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
         intent.putExtra("packageName",packageName)
         AppLockMainApplication.context.startActivity(intent)
     }
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        upernotififaction(true)
-        eventservicez()
+        runInForeground(true)
+        watchForegroundApps()
         return START_STICKY
     }
     override fun onDestroy() {
         styleofcolor.statelocked = false
-        upernotififaction(false)
+        runInForeground(false)
         super.onDestroy()
     }
 }

@@ -1,37 +1,36 @@
 package com.lorvitec.a14c.mainservices
 
 object Applockprenfrences {
-    private val applockprefz = ArrayList<mastime>()
-    fun thepkgis(packageName:String,seconds:Long)
+    private val grants = ArrayList<Grant>()
+    fun grantFor(packageName:String,seconds:Long)
     {
         if (packageName == "com.lorvitec.a14c") 
             return
         // time will be as seconds
         val authorizedtime = System.currentTimeMillis()+ seconds*1000
-        applockprefz.add(mastime(packageName,authorizedtime))
+        grants.add(Grant(packageName,authorizedtime))
     }
-    fun arzideletion()
+    fun removeOpenGrants()
     {
-        applockprefz.removeAll { it.authorizedTime == 0L }
+        grants.removeAll { it.authorizedTime == 0L }
     }
-    fun dellalls()
+    fun removeExpiredGrants()
     {
-       applockprefz.removeAll { it.authorizedTime >0 && it.authorizedTime < System.currentTimeMillis() }
+       grants.removeAll { it.authorizedTime >0 && it.authorizedTime < System.currentTimeMillis() }
     }
-    fun headofpkgs(packageName : String)
+    fun grantWhileOpen(packageName : String)
     {
         val authorizedtime = 0L
-        applockprefz.add(mastime(packageName,authorizedtime))
+        grants.add(Grant(packageName,authorizedtime))
     }
-    fun searcherpkg(packageName:String):Boolean
+    fun isGranted(packageName:String):Boolean
     {
-        val xfindovert =  applockprefz.find { it.packageName == packageName } != null
-        return xfindovert
+        return grants.find { it.packageName == packageName } != null
     }
-    fun makeitempty(){
-        applockprefz.clear()
+    fun revokeAll(){
+        grants.clear()
     }
-    data class mastime(
+    data class Grant(
         val packageName: String,
         var authorizedTime: Long
     )
