@@ -67,8 +67,8 @@ public class IntrudersTest {
         look.setResolver("com.example.mail");
         look.setId(records.addNewLookMyPrivate(look));
         intrudersCamera camera = new intrudersCamera(app, new SurfaceView(app), records);
-        camera.myprivlook = look;
-        camera.tackPicture();
+        camera.record = look;
+        camera.takePicture();
         camera.clearCamera();
         String photo = records.getAllLookMyPrivates().get(0).getPicPath();
         assertTrue(new File(photo).exists());

@@ -57,23 +57,23 @@ import java.util.Date
 class appsApplock : AppCompatActivity() {
     private var numofatttenpts: Int = 0
 
-    private var lookpservicet: LookMyPrivateService? = null
+    private var intruderStore: LookMyPrivateService? = null
     private val imageviewnull: ImageView? = null
     private val theviewofsurface: SurfaceView? = null
     private var cammgrcam: CameraManager? = null
     private var mInterstitialAd: InterstitialAd? = null
-    private var checkthenumbes = ""
-    private var emptystringd = ""
+    private var typedPin = ""
+    private var lockedPackage = ""
     private val sring: String? = null
-    private val vibbylazy by lazy {
+    private val vibrator by lazy {
         getSystemService(VIBRATOR_SERVICE) as Vibrator
     }
 
-    private val lazygold by lazy {
+    private val goldfinger by lazy {
         Goldfinger.Builder(this).build()
     }
-    private var camipro: intrudersCamera? = null
-    private var timesfailed = 0
+    private var intruderCamera: intrudersCamera? = null
+    private var failedAttempts = 0
     private var patternlistening = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,10 +112,10 @@ class appsApplock : AppCompatActivity() {
             )
 
         // The intruder camera and service are created here if "watchfailchk" is on when the
-        // activity is created, otherwise by timesoffail once it is on.
+        // activity is created, otherwise by countFailure once it is on.
         if (watchfailchk) {
-            lookpservicet = LookMyPrivateService(applicationContext)
-            camipro = intrudersCamera(applicationContext, blfa_serface, lookpservicet)
+            intruderStore = LookMyPrivateService(applicationContext)
+            intruderCamera = intrudersCamera(applicationContext, blfa_serface, intruderStore)
         }
 
         val blfa_tickbtn: ImageButton = findViewById(R.id.blfa_tickbtn)
@@ -123,11 +123,11 @@ class appsApplock : AppCompatActivity() {
             override fun onClick(view: View) {
                 // A mismatch counts as a failure only with at least two digits entered. An empty
                 // or one-digit entry is left as it is, with no shake and no count.
-                if (StylePrefrences.prefzpintype == checkthenumbes) {
-                    sucesses()
+                if (StylePrefrences.prefzpintype == typedPin) {
+                    success()
                 } else {
-                    if (checkthenumbes.length > 1) {
-                        passsuccess()
+                    if (typedPin.length > 1) {
+                        failure()
                     }
                 }
             }
@@ -144,16 +144,16 @@ class appsApplock : AppCompatActivity() {
     }
 
     /**
-     * Order matters: initials sets emptystringd before theles uses it for the app icon and the
+     * Order matters: clearEntry sets lockedPackage before showLockType uses it for the app icon and the
      * fingerprint subtitle. The failure count restarts on every resume.
      */
     override fun onResume() {
         AppLockMainApplication.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
-        taplistenr()
-        insideit()
-        initials()
-        theles()
-        timesfailed = 0
+        setKeyListeners()
+        applyTheme()
+        clearEntry()
+        showLockType()
+        failedAttempts = 0
         super.onResume()
     }
 
@@ -163,10 +163,10 @@ class appsApplock : AppCompatActivity() {
                 "watchfailchk",
                 false
             )
-        ) camipro?.clearCamera()
+        ) intruderCamera?.clearCamera()
         // Cancels any fingerprint prompt still pending, so the authenticate call in the next
         // onResume starts fresh.
-        lazygold.cancel()
+        goldfinger.cancel()
         super.onStop()
     }
 
@@ -174,8 +174,8 @@ class appsApplock : AppCompatActivity() {
      * Handles one failed attempt: shakes the root, updates the intruder count, then clears both
      * the PIN text and the pattern so the next try starts empty.
      */
-    fun passsuccess() {
-        val blfa_rootis = findViewById<View>(R.id.blfa_rootis) as LinearLayout?
+    fun failure() {
+        val blfa_rootis = findViewById<LinearLayout>(R.id.blfa_rootis)
 
         val animator = ObjectAnimator.ofFloat(
             blfa_rootis,
@@ -196,41 +196,41 @@ class appsApplock : AppCompatActivity() {
         animator.setDuration(900)
         animator.start()
 
-        val blfa_imgfours: TextView = findViewById<View>(R.id.blfa_imgfours) as TextView
-        timesoffail()
+        val blfa_imgfours: TextView = findViewById(R.id.blfa_imgfours)
+        countFailure()
         blfa_imgfours.text = ""
-        checkthenumbes = ""
-        val blfa_lpv: PatternLockView = findViewById<View>(R.id.blfa_lpv) as PatternLockView
+        typedPin = ""
+        val blfa_lpv: PatternLockView = findViewById(R.id.blfa_lpv)
         blfa_lpv.clearPattern()
     }
 
-    fun tapped(tapped: View?) {
+    fun keyTapped(view: View?) {
 
-        vibrations()
+        vibrate()
 
-        val ei = tapped as Button
-        val ss = ei.text.toString()
+        val button = view as Button
+        val label = button.text.toString()
         // The label decides the action. Exactly "X" clears, and any other label is appended as a
         // digit, so after shuffling, a button's text rather than its id gives its digit.
-        when (ss) {
+        when (label) {
             "X" -> {
                 val blfa_imgfours = findViewById<TextView>(R.id.blfa_imgfours)
                 blfa_imgfours.text = ""
-                checkthenumbes = ""
+                typedPin = ""
             }
             else -> {
                 val blfa_imgfour = findViewById<TextView>(R.id.blfa_imgfours)
                 // Shows one bullet per digit and never the digit itself. The real input is kept
-                // only in checkthenumbes.
-                blfa_imgfour!!.append("•")
-                checkthenumbes += ei.text.toString()
+                // only in typedPin.
+                blfa_imgfour.append("•")
+                typedPin += button.text.toString()
 
                 // In fast mode the app unlocks as soon as the digits typed so far equal the stored
                 // PIN, with no tick. Wrong digits never fail here; only the tick button reports a
                 // mismatch.
                 if (StylePrefrences.prefzfast) {
-                    if (StylePrefrences.prefzpintype == checkthenumbes) {
-                        sucesses()
+                    if (StylePrefrences.prefzpintype == typedPin) {
+                        success()
                     }
                 }
 
@@ -256,26 +256,26 @@ class appsApplock : AppCompatActivity() {
     }
 
 
-    private fun initials() {
+    private fun clearEntry() {
         // With no "packageName" extra, this app's own package is used as the locked package.
-        emptystringd = intent.getStringExtra("packageName")?.toString() ?: packageName
+        lockedPackage = intent.getStringExtra("packageName")?.toString() ?: packageName
         numofatttenpts = 0
-        val blfa_imgfours = findViewById<TextView>(R.id.blfa_imgfours) as TextView?
-        blfa_imgfours!!.text = ""
+        val blfa_imgfours = findViewById<TextView>(R.id.blfa_imgfours)
+        blfa_imgfours.text = ""
 
-        checkthenumbes = ""
-        val blfa_lpv = findViewById<PatternLockView>(R.id.blfa_lpv) as PatternLockView?
-        blfa_lpv!!.clearPattern()
+        typedPin = ""
+        val blfa_lpv = findViewById<PatternLockView>(R.id.blfa_lpv)
+        blfa_lpv.clearPattern()
 
 
     }
 
-    private fun theles() {
+    private fun showLockType() {
 
         try {
             Glide.with(this).load(
                 chooserStyle.packageNameToAppIcon(
-                    emptystringd
+                    lockedPackage
                 )
             ).into(findViewById<ImageView>(R.id.blfa_imgtwo))
 
@@ -303,7 +303,7 @@ class appsApplock : AppCompatActivity() {
                 findViewById<GridLayout>(R.id.blfa_newone).visibility = View.GONE
                 findViewById<RelativeLayout>(R.id.blfa_blfa).visibility = View.VISIBLE
 
-                moodis()
+                setUpPattern()
                 biometric()
                 // Slides the pattern area up from 900 px below its place over 1.5 s. fillAfter
                 // false leaves no transform once it ends.
@@ -332,14 +332,14 @@ class appsApplock : AppCompatActivity() {
                 findViewById<GridLayout>(R.id.blfa_newone).visibility = View.VISIBLE
                 findViewById<RelativeLayout>(R.id.blfa_blfa).visibility = View.GONE
 
-                allnumbers()
+                setUpKeypad()
                 biometric()
                 // Same entry slide as the pattern area, applied to the keypad grid.
-                val az: Animation = TranslateAnimation(0f, 0f, 900f, 0f)
-                az.fillAfter = false
-                az.duration = 1500
-                az.repeatCount = 0
-                findViewById<GridLayout>(R.id.blfa_newone).startAnimation(az)
+                val animation: Animation = TranslateAnimation(0f, 0f, 900f, 0f)
+                animation.fillAfter = false
+                animation.duration = 1500
+                animation.repeatCount = 0
+                findViewById<GridLayout>(R.id.blfa_newone).startAnimation(animation)
 
             }
             // Without a lock type the screen cannot be unlocked, so it shows a toast and finishes.
@@ -358,7 +358,7 @@ class appsApplock : AppCompatActivity() {
             }
         }
 
-        // The long press hides the panel only for this visit. theles runs again on every resume
+        // The long press hides the panel only for this visit. showLockType runs again on every resume
         // and makes it visible again.
         if (StylePrefrences.prefzsettingmain) {
             findViewById<LinearLayout>(R.id.blfa_outside).visibility =
@@ -382,9 +382,9 @@ class appsApplock : AppCompatActivity() {
 
     }
 
-    private fun allnumbers() {
+    private fun setUpKeypad() {
         if (StylePrefrences.prefzzigzag) {
-            val alpha = mutableListOf(
+            val digits = mutableListOf(
                 "1",
                 "2",
                 "3",
@@ -396,29 +396,29 @@ class appsApplock : AppCompatActivity() {
                 "9",
                 "0"
             )
-            // Places each of the ten digits on exactly one button. This runs from theles on every
+            // Places each of the ten digits on exactly one button. This runs from showLockType on every
             // resume, so the keypad order changes each time the screen comes back.
-            Collections.shuffle(alpha)
+            Collections.shuffle(digits)
             val blfa_btnone = findViewById<Button>(R.id.blfa_btnone)
-            blfa_btnone.text = alpha[0]
+            blfa_btnone.text = digits[0]
             val blfa_btntwo = findViewById<Button>(R.id.blfa_btntwo)
-            blfa_btntwo.text = alpha[1]
+            blfa_btntwo.text = digits[1]
             val blfa_btnthre = findViewById<Button>(R.id.blfa_btnthre)
-            blfa_btnthre.text = alpha[2]
+            blfa_btnthre.text = digits[2]
             val blfa_btnfour = findViewById<Button>(R.id.blfa_btnfour)
-            blfa_btnfour.text = alpha[3]
+            blfa_btnfour.text = digits[3]
             val blfa_btnfivex = findViewById<Button>(R.id.blfa_btnfivex)
-            blfa_btnfivex.text = alpha[4]
+            blfa_btnfivex.text = digits[4]
             val blfa_sevenbtn = findViewById<Button>(R.id.blfa_sevenbtn)
-            blfa_sevenbtn.text = alpha[5]
+            blfa_sevenbtn.text = digits[5]
             val blfa_eightbtn = findViewById<Button>(R.id.blfa_eightbtn)
-            blfa_eightbtn.text = alpha[6]
+            blfa_eightbtn.text = digits[6]
             val blfa_ninebtn = findViewById<Button>(R.id.blfa_ninebtn)
-            blfa_ninebtn.text = alpha[7]
+            blfa_ninebtn.text = digits[7]
             val blfa_tenbtn = findViewById<Button>(R.id.blfa_tenbtn)
-            blfa_tenbtn.text = alpha[8]
+            blfa_tenbtn.text = digits[8]
             val blfa_zerobtn = findViewById<Button>(R.id.blfa_zerobtn)
-            blfa_zerobtn.text = alpha[9]
+            blfa_zerobtn.text = digits[9]
         }
 
 
@@ -459,7 +459,7 @@ class appsApplock : AppCompatActivity() {
 
     }
 
-    private fun moodis() {
+    private fun setUpPattern() {
         findViewById<PatternLockView>(R.id.blfa_lpv).setTactileFeedbackEnabled(
             StylePrefrences.prefzvibrations
         )
@@ -468,7 +468,7 @@ class appsApplock : AppCompatActivity() {
         )
 
 
-        val recentpossiblilies = object : PatternLockViewListener {
+        val patternListener = object : PatternLockViewListener {
             override fun onComplete(list: List<PatternLockView.Dot>?) {
                 val t = chooserStyle.patternToString(
                     findViewById<PatternLockView>(R.id.blfa_lpv), list
@@ -476,10 +476,10 @@ class appsApplock : AppCompatActivity() {
                 // Same rule as the PIN tick button. A pattern string of length 0 or 1 neither
                 // unlocks nor counts as a failure.
                 if (StylePrefrences.prefzpatterntype == t) {
-                    sucesses()
+                    success()
                 } else {
                     if (t.length > 1) {
-                        passsuccess()
+                        failure()
                     }
                 }
             }
@@ -493,7 +493,7 @@ class appsApplock : AppCompatActivity() {
 
         // The listener compares each completed pattern with prefzpatterntype and unlocks or counts
         // a failure. It is added once, on the first resume in pattern mode.
-        if (!patternlistening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(recentpossiblilies)
+        if (!patternlistening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(patternListener)
         patternlistening = true
 
         if (StylePrefrences.prefzbrighter) {
@@ -508,32 +508,32 @@ class appsApplock : AppCompatActivity() {
         if (StylePrefrences.prefzflash) {
             // Fingerprint is offered only when prefzflash is on and ishavefinger reports support.
             // Otherwise the icon is INVISIBLE, which keeps its layout space.
-            if (styleofcolor.ishavefinger(lazygold)) {
+            if (styleofcolor.ishavefinger(goldfinger)) {
                 findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.VISIBLE
 
                 val promptParams: Goldfinger.PromptParams = Goldfinger.PromptParams.Builder(this)
                     .title(ResStyle.getString(R.string.app_name))
-                    .subtitle(chooserStyle.packageNameToAppName(emptystringd))
+                    .subtitle(chooserStyle.packageNameToAppName(lockedPackage))
                     .description(ResStyle.getString(R.string.openapp_use_fingerprint))
                     .negativeButtonText(ResStyle.getString(R.string.its_cancle))
                     .build()
-                lazygold.authenticate(promptParams, object : Goldfinger.Callback {
+                goldfinger.authenticate(promptParams, object : Goldfinger.Callback {
                     // A fingerprint exception is handled exactly like a wrong PIN or pattern:
                     // shake, counted failure, cleared input.
                     override fun onError(e: Exception) {
-                        passsuccess()
+                        failure()
                     }
 
                     override fun onResult(result: Goldfinger.Result) {
 
                         when (result.type()) {
                             Goldfinger.Type.SUCCESS -> {
-                                sucesses()
+                                success()
                             }
                             // Only SUCCESS unlocks and only ERROR counts as a failure. Every other
                             // result type is ignored and leaves the prompt open.
                             Goldfinger.Type.ERROR -> {
-                                passsuccess()
+                                failure()
                             }
                             else -> {}
                         }
@@ -551,80 +551,80 @@ class appsApplock : AppCompatActivity() {
     }
 
 
-    private fun taplistenr() {
+    private fun setKeyListeners() {
         findViewById<Button>(R.id.blfa_btnone).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
             })
         findViewById<Button>(R.id.blfa_btntwo).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_btnthre).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_btnfour).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_btnfivex).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_sevenbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_eightbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_ninebtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_tenbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_zerobtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
         findViewById<Button>(R.id.blfa_xbtn).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    tapped(view!!)
+                    keyTapped(view!!)
                 }
 
             })
@@ -646,7 +646,7 @@ class appsApplock : AppCompatActivity() {
     }
 
     // The first eight unlocks skip the interstitial; the seventh also opens the rating screen.
-    fun sucesses() {
+    fun success() {
         val run = getSharedPreferences(
             "PREFERENCE",
             Context.MODE_PRIVATE
@@ -688,42 +688,42 @@ class appsApplock : AppCompatActivity() {
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run1", false).commit()
             // Every unlock path passes the locked package to grantWhileOpen before finish.
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else if (run1) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run2", false).commit()
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else if (run2) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run3", false).commit()
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else if (run3) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run4", false).commit()
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else if (run4) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run5", false).commit()
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else if (run5) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run6", false).commit()
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else if (run6) {
             getSharedPreferences(
@@ -731,14 +731,14 @@ class appsApplock : AppCompatActivity() {
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run7", false).commit()
             startActivity(Intent(this, RateAct::class.java))
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else if (run7) {
             getSharedPreferences(
                 "PREFERENCE",
                 Context.MODE_PRIVATE
             ).edit().putBoolean("run8", false).commit()
-            Applockprenfrences.grantWhileOpen(emptystringd)
+            Applockprenfrences.grantWhileOpen(lockedPackage)
             finish()
         } else {
             // A dismissed ad, or one that cannot be shown, completes the unlock. Once the ad has
@@ -748,12 +748,12 @@ class appsApplock : AppCompatActivity() {
                 mInterstitialAd!!.fullScreenContentCallback = (object :
                     FullScreenContentCallback() {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        Applockprenfrences.grantWhileOpen(emptystringd)
+                        Applockprenfrences.grantWhileOpen(lockedPackage)
                         finish()
                     }
 
                     override fun onAdDismissedFullScreenContent() {
-                        Applockprenfrences.grantWhileOpen(emptystringd)
+                        Applockprenfrences.grantWhileOpen(lockedPackage)
                         finish()
                     }
 
@@ -766,7 +766,7 @@ class appsApplock : AppCompatActivity() {
 
             // With no ad loaded, the unlock goes ahead at once rather than waiting for one.
             if (mInterstitialAd == null) {
-                Applockprenfrences.grantWhileOpen(emptystringd)
+                Applockprenfrences.grantWhileOpen(lockedPackage)
                 finish()
             } else {
                 mInterstitialAd!!.show(this)
@@ -774,22 +774,22 @@ class appsApplock : AppCompatActivity() {
         }
     }
 
-    private fun insideit() {
+    private fun applyTheme() {
         StyleColors.apply(this)
     }
 
-    private fun vibrations() {
+    private fun vibrate() {
         if (StylePrefrences.prefzfeedback) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibbylazy.vibrate(
-                    VibrationEffect.createOneShot(20L, -1),
+                vibrator.vibrate(
+                    VibrationEffect.createOneShot(20L, VibrationEffect.DEFAULT_AMPLITUDE),
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_ALARM).build()
                 )
             } else {
                 // Before API 26 only the duration overload exists.
-                vibbylazy.vibrate(20L)
+                vibrator.vibrate(20L)
             }
         }
     }
@@ -799,29 +799,29 @@ class appsApplock : AppCompatActivity() {
      * failure stores a LookMyPrivate entry for the locked package and takes a picture, then
      * restarts the count. So failures 3 and 6 each record once, and 1, 2, 4 and 5 record nothing.
      */
-    private fun timesoffail() {
-        timesfailed++
+    private fun countFailure() {
+        failedAttempts++
         if (getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE)
                 .getBoolean("watchfailchk", false)
         ) {
-            if (timesfailed >= 3) {
-                val myprivlook = LookMyPrivate()
-                myprivlook.lookDate = Date()
-                myprivlook.resolver = emptystringd
-                // lookpservicet and camipro are created in onCreate when "watchfailchk" was already
+            if (failedAttempts >= 3) {
+                val record = LookMyPrivate()
+                record.lookDate = Date()
+                record.resolver = lockedPackage
+                // intruderStore and intruderCamera are created in onCreate when "watchfailchk" was already
                 // true then; if it was turned on later, they are created here the same way.
-                if (lookpservicet == null) {
-                    lookpservicet = LookMyPrivateService(applicationContext)
-                    camipro = intrudersCamera(applicationContext, findViewById(R.id.blfa_serface), lookpservicet)
+                if (intruderStore == null) {
+                    intruderStore = LookMyPrivateService(applicationContext)
+                    intruderCamera = intrudersCamera(applicationContext, findViewById(R.id.blfa_serface), intruderStore)
                 }
-                myprivlook.id =
-                    lookpservicet!!.addNewLookMyPrivate(myprivlook)
+                record.id =
+                    intruderStore!!.addNewLookMyPrivate(record)
 
-                if (camipro != null) {
-                    camipro!!.myprivlook = myprivlook
-                    camipro!!.tackPicture()
+                if (intruderCamera != null) {
+                    intruderCamera!!.record = record
+                    intruderCamera!!.takePicture()
                 }
-                timesfailed = 0
+                failedAttempts = 0
             }
         }
     }

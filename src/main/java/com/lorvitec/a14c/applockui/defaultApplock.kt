@@ -1,6 +1,7 @@
 package com.lorvitec.a14c.applockui
 
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraManager
 import android.media.AudioAttributes
@@ -45,22 +46,22 @@ import java.util.Date
  */
 class defaultApplock : AppCompatActivity() {
 
-    private var dalvipservice: LookMyPrivateService? = null
-    private var dalcamera: intrudersCamera? = null
+    private var intruderStore: LookMyPrivateService? = null
+    private var intruderCamera: intrudersCamera? = null
     private var dalfailed = 0
-    private var dalpatternlistening = false
-    private var auuncussesstries = 0
+    private var patternListening = false
+    private var failedAttempts = 0
     val daluperviewx: SurfaceView? = null
     private val dalviewofimg: ImageView? = null
     private val stingforpackage: String? = null
-    private var numbercheckerdal: String = ""
-    private var dalemptysting = ""
+    private var typedPin: String = ""
+    private var lockedPackage = ""
     /**
      * Built lazily so the Goldfinger instance and the vibrator are created only on first use,
      * after the activity has a context.
      */
-    private val fingeroflazy: Goldfinger by lazy { Goldfinger.Builder(this).build() }
-    private val lazyvib: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
+    private val goldfinger: Goldfinger by lazy { Goldfinger.Builder(this).build() }
+    private val vibrator: Vibrator by lazy { getSystemService(VIBRATOR_SERVICE) as Vibrator }
     private var lazycameramgr: CameraManager? = null
     private var mInterstitialAd: InterstitialAd? = null
 
@@ -71,9 +72,9 @@ class defaultApplock : AppCompatActivity() {
         overridePendingTransition(0, 0)
         super.onCreate(bundle)
         setContentView(R.layout.base_lockformain)
-        val surfaceView = this.findViewById(R.id.blfa_serface) as SurfaceView
+        val surfaceView = findViewById<SurfaceView>(R.id.blfa_serface)
         val imageView = findViewById<ImageView>(R.id.blfa_img)
-        val sharedPreferences = AppLockMainApplication.context.getSharedPreferences("setback",0)
+        val sharedPreferences = AppLockMainApplication.context.getSharedPreferences("setback",Context.MODE_PRIVATE)
 
 
         if (!styleofcolor.passhasbeenset) {
@@ -90,10 +91,10 @@ class defaultApplock : AppCompatActivity() {
         } catch (e: Exception) {}
 
         // The intruder camera is set up here if the preference is on when the activity is created,
-        // otherwise by remember() once it is on.
+        // otherwise by countFailure() once it is on.
         if (getSharedPreferences("PREFERENCE",MODE_PRIVATE).getBoolean("watchfailchk",false)) {
-            dalvipservice = LookMyPrivateService(applicationContext)
-            dalcamera = intrudersCamera(applicationContext, surfaceView, dalvipservice!!)
+            intruderStore = LookMyPrivateService(applicationContext)
+            intruderCamera = intrudersCamera(applicationContext, surfaceView, intruderStore!!)
         }
 
         val sharedPref = getSharedPreferences("PREFERENCE", MODE_PRIVATE)
@@ -103,10 +104,10 @@ class defaultApplock : AppCompatActivity() {
         blfa_tickbtn.setOnClickListener {
             // A mismatch counts as a failure only with at least two digits entered, so tapping the
             // tick on an empty or one-digit entry does nothing.
-            if (StylePrefrences.prefzpintype == numbercheckerdal) {
+            if (StylePrefrences.prefzpintype == typedPin) {
                 success()
-            } else if (numbercheckerdal.length > 1) {
-                uncuccess()
+            } else if (typedPin.length > 1) {
+                failure()
             }
         }
 
@@ -116,33 +117,33 @@ class defaultApplock : AppCompatActivity() {
 
 
     override fun onResume() {
-        val sharedPreferences = AppLockMainApplication.context.getSharedPreferences("setback",0)
+        val sharedPreferences = AppLockMainApplication.context.getSharedPreferences("setback",Context.MODE_PRIVATE)
 
-        // Listeners and colours are set before theiterface(), which may shuffle the keypad and
+        // Listeners and colours are set before showLockType(), which may shuffle the keypad and
         // start the fingerprint prompt.
-        taplistner()
-        prefencez()
-        modify()
-        theiterface()
+        setKeyListeners()
+        applyTheme()
+        clearEntry()
+        showLockType()
 
         if (!styleofcolor.passhasbeenset) {
             startActivity(Intent(this, UiStartfromhere::class.java))
         }
-        // Each return to this screen starts a fresh count toward the three failures in remember().
-        auuncussesstries = 0
+        // Each return to this screen starts a fresh count toward the three failures in countFailure().
+        failedAttempts = 0
         super.onResume()
     }
 
 
     /**
-     * Releases the camera and cancels any running fingerprint prompt; biomatric() starts a new one
+     * Releases the camera and cancels any running fingerprint prompt; biometric() starts a new one
      * on the next resume.
      */
     override fun onStop() {
         if (getSharedPreferences("PREFERENCE",MODE_PRIVATE).getBoolean("watchfailchk",false)) {
-            dalcamera?.clearCamera()
+            intruderCamera?.clearCamera()
         }
-        fingeroflazy.cancel()
+        goldfinger.cancel()
         super.onStop()
     }
 
@@ -161,14 +162,14 @@ class defaultApplock : AppCompatActivity() {
         startActivity(homeIntent)
     }
 
-    private fun mainpinpass() {
+    private fun setUpKeypad() {
         if (StylePrefrences.prefzzigzag) {
             val digits: MutableList<String> = mutableListOf(
                 "1",
                 "2", "3", "4", "5", "6",
                 "7", "8", "9", "0"
             )
-            // Digits are reshuffled on every resume. clikerz reads the pressed button's own text,
+            // Digits are reshuffled on every resume. keyTapped reads the pressed button's own text,
             // so input stays correct whatever the layout. Button i shows digits[i].
             Collections.shuffle(digits)
             blfa_btnone.text = digits[0]
@@ -216,22 +217,22 @@ class defaultApplock : AppCompatActivity() {
     /**
      * Clears all typed and drawn input so each resume starts from an empty entry.
      */
-    private fun modify() {
+    private fun clearEntry() {
         // Falls back to this app's own package when no "packageName" extra was sent.
-        dalemptysting = intent.getStringExtra("packageName") ?: packageName
+        lockedPackage = intent.getStringExtra("packageName") ?: packageName
         dalfailed = 0
         blfa_imgfours.text = ""
-        numbercheckerdal = ""
+        typedPin = ""
 
         blfa_lpv.clearPattern()
     }
 
-    private fun theiterface() {
+    private fun showLockType() {
         try {
             Glide.with(this)
                 .load(
                     chooserStyle.packageNameToAppIcon(
-                        dalemptysting
+                        lockedPackage
                     )
                 )
                 .into(blfa_imgtwo)
@@ -262,8 +263,8 @@ class defaultApplock : AppCompatActivity() {
                 blfa_imgfours.visibility = View.GONE
                 blfa_newone.visibility = View.GONE
                 blfa_blfa.visibility = View.VISIBLE
-                vibrationzchk()
-                biomatric()
+                setUpPattern()
+                biometric()
             }
             "pin" -> {
                 // The pin branch writes the opposite pair: "chkpattern" false and "chkpin" true.
@@ -283,8 +284,8 @@ class defaultApplock : AppCompatActivity() {
                 blfa_newone.visibility = View.VISIBLE
                 blfa_blfa.visibility = View.GONE
 
-                mainpinpass()
-                biomatric()
+                setUpKeypad()
+                biometric()
             }
         }
         if (StylePrefrences.prefzsettingmain) {
@@ -303,7 +304,7 @@ class defaultApplock : AppCompatActivity() {
     }
 
     /**
-     * Stores the new intent so modify() in the following onResume reads the package of the latest
+     * Stores the new intent so clearEntry() in the following onResume reads the package of the latest
      * request, not the first one.
      */
     override fun onNewIntent(intent: Intent?) {
@@ -311,25 +312,25 @@ class defaultApplock : AppCompatActivity() {
         setIntent(intent)
     }
 
-    fun clikerz(v: View?) {
-        vibrationss()
+    fun keyTapped(v: View?) {
+        vibrate()
         val button = v as Button
         val buttonText = button.text.toString()
         if (buttonText == "X") {
             blfa_imgfours.text = ""
-            numbercheckerdal = ""
+            typedPin = ""
         } else {
             blfa_imgfours.append("•")
-            numbercheckerdal += button.text.toString()
+            typedPin += button.text.toString()
             // In fast mode, unlocking happens as soon as the typed digits equal the stored PIN,
             // without pressing the tick.
-            if (StylePrefrences.prefzfast && StylePrefrences.prefzpintype == numbercheckerdal) {
+            if (StylePrefrences.prefzfast && StylePrefrences.prefzpintype == typedPin) {
                 success()
             }
         }
     }
 
-    fun uncuccess() {
+    fun failure() {
         // Decaying horizontal shake: 25, 15 and then 6 pixels each way, back to 0 over 900 ms.
         ObjectAnimator.ofFloat(
             blfa_rootis,
@@ -348,24 +349,24 @@ class defaultApplock : AppCompatActivity() {
             duration = 900
         }.start()
 
-        remember()
+        countFailure()
         blfa_imgfours.text = ""
-        numbercheckerdal = ""
+        typedPin = ""
 
         blfa_lpv.clearPattern()
     }
 
-    private fun vibrationzchk() {
+    private fun setUpPattern() {
         blfa_lpv.isTactileFeedbackEnabled = StylePrefrences.prefzvibrations
         blfa_lpv.isInStealthMode = StylePrefrences.prefzhidepath
         // Added once, on the first resume in pattern mode, so one pattern is handled once.
-        if (!dalpatternlistening) blfa_lpv.addPatternLockListener(object : PatternLockViewListener {
+        if (!patternListening) blfa_lpv.addPatternLockListener(object : PatternLockViewListener {
             override fun onComplete(chosenPattern: List<PatternLockView.Dot>) {
                 val pattern_str = chooserStyle.patternToString(blfa_lpv, chosenPattern)
                 if (StylePrefrences.prefzpatterntype == pattern_str) {
                     success()
                 } else if (pattern_str.length > 1) {
-                    uncuccess()
+                    failure()
                 }
             }
 
@@ -373,23 +374,23 @@ class defaultApplock : AppCompatActivity() {
             override fun onStarted() {}
             override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
         })
-        dalpatternlistening = true
+        patternListening = true
         if (StylePrefrences.prefzbrighter) {
             animStyle.alpha(blfa_lpv, 0.1f, 440)
         }
     }
 
 
-    private fun biomatric() {
-        if (StylePrefrences.prefzflash && styleofcolor.ishavefinger(fingeroflazy)) {
+    private fun biometric() {
+        if (StylePrefrences.prefzflash && styleofcolor.ishavefinger(goldfinger)) {
             blfa_imgthree.visibility =
                 View.VISIBLE
-            fingeroflazy.authenticate(
+            goldfinger.authenticate(
                 Goldfinger.PromptParams.Builder(this)
                     .title(ResStyle.getString(R.string.app_name))
                     .subtitle(
                         chooserStyle.packageNameToAppName(
-                            dalemptysting
+                            lockedPackage
                         )
                     )
                     .description(ResStyle.getString(R.string.openapp_use_fingerprint))
@@ -399,7 +400,7 @@ class defaultApplock : AppCompatActivity() {
                     // A biometric error is treated like a wrong PIN or pattern, so it shakes the
                     // screen and counts toward the intruder photo.
                     override fun onError(e: Exception) {
-                        uncuccess()
+                        failure()
                     }
 
                     override fun onResult(result: Goldfinger.Result) {
@@ -407,7 +408,7 @@ class defaultApplock : AppCompatActivity() {
                         // it is.
                         when (result.type()) {
                             Goldfinger.Type.SUCCESS -> success()
-                            Goldfinger.Type.ERROR -> uncuccess()
+                            Goldfinger.Type.ERROR -> failure()
                             else -> {}
                         }
                     }
@@ -417,7 +418,7 @@ class defaultApplock : AppCompatActivity() {
         }
     }
 
-    private fun taplistner() {
+    private fun setKeyListeners() {
         for (element in arrayOf(
             blfa_btnone,
             blfa_btntwo,
@@ -431,7 +432,7 @@ class defaultApplock : AppCompatActivity() {
             blfa_zerobtn,
             blfa_xbtn
         )) {
-            element.setOnClickListener { clikerz(it) }
+            element.setOnClickListener { keyTapped(it) }
         }
     }
 
@@ -444,22 +445,22 @@ class defaultApplock : AppCompatActivity() {
         finish()
     }
 
-    private fun prefencez() {
+    private fun applyTheme() {
         StyleColors.apply(this)
     }
 
-    private fun vibrationss() {
+    private fun vibrate() {
         if (StylePrefrences.prefzfeedback) {
             // From API 26 the 20 ms pulse uses alarm usage attributes; older versions use the
             // plain duration call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                lazyvib.vibrate(
+                vibrator.vibrate(
                     VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE),
                     AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_ALARM).build()
                 )
             } else {
-                lazyvib.vibrate(20)
+                vibrator.vibrate(20)
             }
         }
     }
@@ -469,23 +470,23 @@ class defaultApplock : AppCompatActivity() {
     /**
      * Counts failed attempts. On every third one, when "watchfailchk" is on, it stores a
      * LookMyPrivate record with the time and the locked package, hands it to the camera and takes
-     * a picture, then restarts the count. dalvipservice and dalcamera are created in onCreate when
+     * a picture, then restarts the count. intruderStore and intruderCamera are created in onCreate when
      * "watchfailchk" was already on then, or here the same way when it was turned on later.
      */
-    private fun remember() {
-        auuncussesstries++
-        if (getSharedPreferences("PREFERENCE",MODE_PRIVATE).getBoolean("watchfailchk",false) && auuncussesstries >= 3) {
-            val lmp = LookMyPrivate()
-            lmp.lookDate = Date()
-            lmp.resolver = dalemptysting
-            if (dalvipservice == null) {
-                dalvipservice = LookMyPrivateService(applicationContext)
-                dalcamera = intrudersCamera(applicationContext, blfa_serface, dalvipservice!!)
+    private fun countFailure() {
+        failedAttempts++
+        if (getSharedPreferences("PREFERENCE",MODE_PRIVATE).getBoolean("watchfailchk",false) && failedAttempts >= 3) {
+            val record = LookMyPrivate()
+            record.lookDate = Date()
+            record.resolver = lockedPackage
+            if (intruderStore == null) {
+                intruderStore = LookMyPrivateService(applicationContext)
+                intruderCamera = intrudersCamera(applicationContext, blfa_serface, intruderStore!!)
             }
-            lmp.id = dalvipservice!!.addNewLookMyPrivate(lmp)
-            dalcamera?.myprivlook = lmp
-            dalcamera?.tackPicture()
-            auuncussesstries = 0
+            record.id = intruderStore!!.addNewLookMyPrivate(record)
+            intruderCamera?.record = record
+            intruderCamera?.takePicture()
+            failedAttempts = 0
         }
     }
 }

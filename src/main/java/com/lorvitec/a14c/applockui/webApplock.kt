@@ -48,59 +48,59 @@ import java.util.Collections
 import java.util.Date
 
 /**
- * Lock screen shown over another app. The matching paths call unsucccess(), which opens
- * HomeScreenApplock and finishes; the mismatch paths call success(), which shakes the screen and
+ * Lock screen shown over another app. The matching paths call success(), which opens
+ * HomeScreenApplock and finishes; the mismatch paths call failure(), which shakes the screen and
  * counts a failed attempt.
  */
 class webApplock : AppCompatActivity() {
     private var mInterstitialAd: InterstitialAd? = null
     /**
-     * Package name of the app being guarded. It is set from the "packageName" extra in tabdeeli()
+     * Package name of the app being guarded. It is set from the "packageName" extra in clearEntry()
      * and falls back to this app's own package.
      */
-    private var walempty = ""
+    private var lockedPackage = ""
     /**
      * PIN typed so far. Each digit is the pressed button's label, so it stays correct when
-     * password() shuffles the labels.
+     * setUpKeypad() shuffles the labels.
      */
-    private var wallstingempty: String = ""
-    private val wallazy =  lazy { Goldfinger.Builder(this).build() }
-    private val walvibrations =  lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
+    private var typedPin: String = ""
+    private val goldfinger =  lazy { Goldfinger.Builder(this).build() }
+    private val vibrator =  lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
     private val walupperviewx: SurfaceView? = null
     private val waliamgeshow: ImageView? = null
     private val stingwal: String? = null
     /**
-     * Failed-attempt counter for reties(). onResume() resets it, so the count never carries over
+     * Failed-attempt counter for countFailure(). onResume() resets it, so the count never carries over
      * once the screen is left and reopened.
      */
-    private var walzero = 0
+    private var failedAttempts = 0
     private var waluncuess = 0
-    private var walfeature: intrudersCamera? = null
-    private var walsnoopsurvices: LookMyPrivateService? = null
+    private var intruderCamera: intrudersCamera? = null
+    private var intruderStore: LookMyPrivateService? = null
     private var camermgrwal: CameraManager? = null
-    private var walpatternlistening = false
+    private var patternListening = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate() so the lock screen appears with no enter animation.
         overridePendingTransition(0, 0)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_lockforweb)
-        val upviewses = findViewById<SurfaceView>(R.id.blfa_serface)
-        val imgonly = findViewById<ImageView>(R.id.blfa_img)
+        val surfaceView = findViewById<SurfaceView>(R.id.blfa_serface)
+        val imageView = findViewById<ImageView>(R.id.blfa_img)
         val sharedPreferences = AppLockMainApplication.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
         styleofcolor.allofpermissions
         loadad()
         try {
             if (sharedPreferences.contains("imagepath"))
-                Glide.with(this).load(sharedPreferences.getString("imagepath", "").toString()).into(imgonly)
+                Glide.with(this).load(sharedPreferences.getString("imagepath", "").toString()).into(imageView)
         } catch (ignore: Exception) {
         }
-        // The intruder camera and its store exist only when "watchfailchk" is on. reties() and
-        // onStop() check the same flag before using them; reties() creates them if it was turned
+        // The intruder camera and its store exist only when "watchfailchk" is on. countFailure() and
+        // onStop() check the same flag before using them; countFailure() creates them if it was turned
         // on later.
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false)) {
-            walsnoopsurvices = LookMyPrivateService(applicationContext)
-            walfeature = intrudersCamera(applicationContext, upviewses, walsnoopsurvices!!)
+            intruderStore = LookMyPrivateService(applicationContext)
+            intruderCamera = intrudersCamera(applicationContext, surfaceView, intruderStore!!)
         }
         getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("exit", true).commit()
 
@@ -108,10 +108,10 @@ class webApplock : AppCompatActivity() {
             // A match is tested before the length check, so a one-character stored PIN still
             // unlocks. Otherwise, an entry of zero or one digit is ignored rather than counted as
             // a failure.
-            if (StylePrefrences.prefzpintype == wallstingempty)
-                unsucccess()
-            else if (wallstingempty.length <= 1) {
-            } else success()
+            if (StylePrefrences.prefzpintype == typedPin)
+                success()
+            else if (typedPin.length <= 1) {
+            } else failure()
         }
         UtilsStyle.initFlag(this, false)
     }
@@ -119,49 +119,49 @@ class webApplock : AppCompatActivity() {
     private fun mstwahtis() {
     }
 
-    private fun isvibration() {
+    private fun vibrate() {
         if (StylePrefrences.prefzfeedback) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Sends a 20 ms one-shot pulse. API 26+ takes a VibrationEffect with alarm-usage
                 // attributes; older releases fall back to vibrate(long).
-                walvibrations.value.vibrate(
+                vibrator.value.vibrate(
                     VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE),
                     AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_ALARM).build()
                 )
             } else
-                walvibrations.value.vibrate(20)
+                vibrator.value.vibrate(20)
         }
     }
 
-    private fun tabdeeli() {
+    private fun clearEntry() {
         // Reads from the intent set in onNewIntent(), so a relaunch for another app shows that
         // app's name and icon.
-        walempty = intent.getStringExtra("packageName") ?: packageName
+        lockedPackage = intent.getStringExtra("packageName") ?: packageName
         waluncuess = 0
         val pincode = findViewById<TextView>(R.id.blfa_imgfours)
         pincode.text = ""
-        wallstingempty = ""
+        typedPin = ""
         findViewById<PatternLockView>(R.id.blfa_lpv).clearPattern()
     }
 
     override fun onResume() {
         AppLockMainApplication.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
-        // Order matters: tabdeeli() must set walempty before iterfaces() uses it for the icon and
+        // Order matters: clearEntry() must set lockedPackage before showLockType() uses it for the icon and
         // the fingerprint subtitle.
-        taplistner()
-        colorprefence()
-        tabdeeli()
-        iterfaces()
+        setKeyListeners()
+        applyTheme()
+        clearEntry()
+        showLockType()
          styleofcolor.allofpermissions
-        walzero = 0
+        failedAttempts = 0
         super.onResume()
     }
 
-    private fun iterfaces() {
+    private fun showLockType() {
         try {
             Glide.with(this)
-                .load(chooserStyle.packageNameToAppIcon(walempty))
+                .load(chooserStyle.packageNameToAppIcon(lockedPackage))
                 .into(findViewById<ImageView>(R.id.blfa_imgtwo))
         } catch (ignore: Exception) {
         }
@@ -183,7 +183,7 @@ class webApplock : AppCompatActivity() {
                 findViewById<TextView>(R.id.blfa_imgfours).visibility = View.VISIBLE
                 findViewById<GridLayout>(R.id.blfa_newone).visibility = View.VISIBLE
                 findViewById<RelativeLayout>(R.id.blfa_blfa).visibility = View.GONE
-                password()
+                setUpKeypad()
                 biometric()
             }
             "pattern" -> {
@@ -194,7 +194,7 @@ class webApplock : AppCompatActivity() {
                 findViewById<TextView>(R.id.blfa_imgfours).visibility = View.GONE
                 findViewById<GridLayout>(R.id.blfa_newone).visibility = View.GONE
                 findViewById<RelativeLayout>(R.id.blfa_blfa).visibility = View.VISIBLE
-                patternis()
+                setUpPattern()
                 biometric()
             }
         }
@@ -213,21 +213,21 @@ class webApplock : AppCompatActivity() {
     }
 
     // After three failed attempts, records the attempt and takes a picture of the intruder
-    private fun reties() {
-        walzero++
+    private fun countFailure() {
+        failedAttempts++
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false))
-            if (walzero >= 3) {
-                val lmp = LookMyPrivate()
-                lmp.lookDate = Date()
-                lmp.resolver = walempty
-                if (walsnoopsurvices == null) {
-                    walsnoopsurvices = LookMyPrivateService(applicationContext)
-                    walfeature = intrudersCamera(applicationContext, findViewById(R.id.blfa_serface), walsnoopsurvices!!)
+            if (failedAttempts >= 3) {
+                val record = LookMyPrivate()
+                record.lookDate = Date()
+                record.resolver = lockedPackage
+                if (intruderStore == null) {
+                    intruderStore = LookMyPrivateService(applicationContext)
+                    intruderCamera = intrudersCamera(applicationContext, findViewById(R.id.blfa_serface), intruderStore!!)
                 }
-                lmp.id = walsnoopsurvices!!.addNewLookMyPrivate(lmp)
-                walfeature?.myprivlook = lmp
-                walfeature?.tackPicture()
-                walzero = 0
+                record.id = intruderStore!!.addNewLookMyPrivate(record)
+                intruderCamera?.record = record
+                intruderCamera?.takePicture()
+                failedAttempts = 0
             }
     }
 
@@ -236,11 +236,11 @@ class webApplock : AppCompatActivity() {
         setIntent(intent)
     }
 
-    private fun patternis() {
+    private fun setUpPattern() {
         findViewById<PatternLockView>(R.id.blfa_lpv).setTactileFeedbackEnabled(StylePrefrences.prefzvibrations)
         findViewById<PatternLockView>(R.id.blfa_lpv).isInStealthMode = StylePrefrences.prefzhidepath
         // Added once, on the first resume in pattern mode, so one pattern is handled once.
-        if (!walpatternlistening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(object : PatternLockViewListener {
+        if (!patternListening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(object : PatternLockViewListener {
                     override fun onStarted() {
                     }
                     override fun onProgress(progressPattern: List<PatternLockView.Dot>) {
@@ -250,51 +250,51 @@ class webApplock : AppCompatActivity() {
                         // none is ignored, and anything else counts as a failure.
                         val stringPattern = chooserStyle.patternToString(findViewById(R.id.blfa_lpv), pattern)
                         if (StylePrefrences.prefzpatterntype == stringPattern)
-                            unsucccess()
+                            success()
                         else if (stringPattern.length <= 1) {
-                        } else success()
+                        } else failure()
                     }
                     override fun onCleared() {
                     }
                 })
-        walpatternlistening = true
+        patternListening = true
         if (StylePrefrences.prefzbrighter)animStyle.alpha(findViewById(R.id.blfa_lpv), 0.1f, 440)
     }
 
     private fun biometric() {
         // Fingerprint is offered only when the preference is on and styleofcolor.ishavefinger()
         // accepts the Goldfinger instance; otherwise its icon is hidden but keeps its space.
-        if (StylePrefrences.prefzflash && styleofcolor.ishavefinger(wallazy.value)) {
+        if (StylePrefrences.prefzflash && styleofcolor.ishavefinger(goldfinger.value)) {
             findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.VISIBLE
             val promptParams = Goldfinger.PromptParams.Builder(this)
                 .title(ResStyle.getString(R.string.app_name))
-                .subtitle(chooserStyle.packageNameToAppName(walempty))
+                .subtitle(chooserStyle.packageNameToAppName(lockedPackage))
                 .description(ResStyle.getString(R.string.openapp_use_fingerprint))
                 .negativeButtonText(ResStyle.getString(R.string.its_cancle))
                 .build()
-            wallazy.value.authenticate(promptParams, object : Goldfinger.Callback {
+            goldfinger.value.authenticate(promptParams, object : Goldfinger.Callback {
                 override fun onResult(result: Goldfinger.Result) {
                     when (result.type()) {
                         // SUCCESS unlocks. ERROR and a thrown exception both count as a failed
                         // attempt, and any other result type is ignored.
-                        Goldfinger.Type.SUCCESS -> unsucccess()
+                        Goldfinger.Type.SUCCESS -> success()
                         Goldfinger.Type.ERROR ->
-                            success()
+                            failure()
                         else -> {
                         }
                     }
                 }
 
                 override fun onError(e: Exception) {
-                    success()
+                    failure()
                 }
             })
         } else
             findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.INVISIBLE
     }
 
-    private fun taplistner() {
-         // blfa_xbtn is included, so its label must stay "X" for taplis() to clear instead of
+    private fun setKeyListeners() {
+         // blfa_xbtn is included, so its label must stay "X" for keyTapped() to clear instead of
          // append.
          listOf<Button>(
             findViewById(R.id.blfa_btnone),
@@ -308,28 +308,28 @@ class webApplock : AppCompatActivity() {
             findViewById(R.id.blfa_tenbtn),
             findViewById(R.id.blfa_zerobtn),
             findViewById(R.id.blfa_xbtn)).forEach { it.setOnClickListener {
-            taplis(it)
+            keyTapped(it)
         } }
     }
 
-    fun taplis(view: View?) {
-        isvibration()
-        val moscosw = view as Button
-        // Branches on the label, not the view id, because password() may move digits between
+    fun keyTapped(view: View?) {
+        vibrate()
+        val button = view as Button
+        // Branches on the label, not the view id, because setUpKeypad() may move digits between
         // buttons.
-        when (moscosw.text.toString()) {
+        when (button.text.toString()) {
             "X" -> {
                 val pincode = findViewById<TextView>(R.id.blfa_imgfours)
                 pincode.text = ""
-                wallstingempty = ""
+                typedPin = ""
             }
             else -> {
                 findViewById<TextView>(R.id.blfa_imgfours).append("•")
-                wallstingempty = wallstingempty + "${(moscosw).text}"
+                typedPin = typedPin + "${button.text}"
                 // In fast mode the PIN unlocks as soon as it matches, without pressing the tick
                 // button.
                 if (StylePrefrences.prefzfast)
-                    if (StylePrefrences.prefzpintype == wallstingempty) unsucccess()
+                    if (StylePrefrences.prefzpintype == typedPin) success()
             }
         }
 
@@ -354,18 +354,18 @@ class webApplock : AppCompatActivity() {
 
     }
 
-    fun unsucccess() {
+    fun success() {
 
-                val mainme = Intent(this, HomeScreenApplock::class.java)
-                startActivity(mainme)
+                val homeIntent = Intent(this, HomeScreenApplock::class.java)
+                startActivity(homeIntent)
                  finish()
             }
 
-    private fun colorprefence(){
+    private fun applyTheme(){
         StyleColors.apply(this)
     }
 
-    fun success() {
+    fun failure() {
         // Shake keyframes in pixels, decaying 25 → 15 → 6 → 0 over 900 ms. They end at 0 so the
         // root is left unshifted.
         ObjectAnimator.ofFloat(findViewById<LinearLayout>(R.id.blfa_rootis), "translationX", 0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f).apply {
@@ -373,21 +373,21 @@ class webApplock : AppCompatActivity() {
             start()
         }
         // Counts the attempt before the entry is cleared.
-        reties()
+        countFailure()
         val pincode = findViewById<TextView>(R.id.blfa_imgfours)
         pincode.text = ""
-        wallstingempty = ""
+        typedPin = ""
         val patternLockView: PatternLockView = findViewById(R.id.blfa_lpv)
         patternLockView.clearPattern()
     }
 
     override fun onStop() {
-        // Camera release follows the same flag that decided whether walfeature was created.
+        // Camera release follows the same flag that decided whether intruderCamera was created.
         if (getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("watchfailchk", false))
-            walfeature?.clearCamera()
+            intruderCamera?.clearCamera()
         // Cancels any pending fingerprint prompt so it does not outlive the screen. Reading value
         // builds the Goldfinger instance if biometric() never did.
-        wallazy.value.cancel()
+        goldfinger.value.cancel()
 
         super.onStop()
     }
@@ -406,7 +406,7 @@ class webApplock : AppCompatActivity() {
         startActivity(back)
     }
 
-    private fun password() {
+    private fun setUpKeypad() {
         if (StylePrefrences.prefzzigzag) {
             // Ten digits shuffled onto the ten digit buttons, index 0 to 9 in the order below. The
             // "X" and tick buttons keep their places.

@@ -11,10 +11,10 @@ import java.io.FileOutputStream;
 
 /**
  * Takes a photo with the front camera through the given SurfaceView and records the file's path
- * on myprivlook's row.
+ * on record's row.
  */
 public class intrudersCamera implements Camera.PictureCallback {
-    public LookMyPrivate myprivlook;
+    public LookMyPrivate record;
     private Context context;
     private SurfaceView surfaceView;
     private LookMyPrivateService service;
@@ -29,7 +29,7 @@ public class intrudersCamera implements Camera.PictureCallback {
     /**
      * Does nothing on a device without a front camera or when the camera cannot be opened.
      */
-    public void tackPicture() {
+    public void takePicture() {
         try {
             if (camera == null) {
                 Camera.CameraInfo info = new Camera.CameraInfo();
@@ -61,9 +61,9 @@ public class intrudersCamera implements Camera.PictureCallback {
             e.printStackTrace();
             return;
         }
-        myprivlook.setPicPath(file.getAbsolutePath());
+        record.setPicPath(file.getAbsolutePath());
         if (service != null) {
-            service.updateLookMyPrivate(myprivlook);
+            service.updateLookMyPrivate(record);
         }
     }
 
