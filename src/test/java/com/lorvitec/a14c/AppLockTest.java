@@ -150,7 +150,7 @@ public class AppLockTest {
     public void serviceLocksLockedAppsUntilUnlockedAndStops() throws Exception {
         styleextras.INSTANCE.put(MAIL, "Apps", true);
         styleextras.INSTANCE.put(app.getPackageName(), "Apps", true);
-        StylePrefrences.INSTANCE.setPrefzretry(3);
+        StylePrefrences.INSTANCE.setRelockTimeout(3);
         StyleServices.INSTANCE.runService(true);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(ApplockingService.class.getName(), start.getComponent().getClassName());
@@ -181,9 +181,9 @@ public class AppLockTest {
     @Test
     public void lockScreenLetsTheAppThroughOnlyWithTheRightPin() throws Exception {
         install(MAIL, "Mail", mailIcon);
-        StylePrefrences.INSTANCE.setPrefzpintype("1234");
+        StylePrefrences.INSTANCE.setPin("1234");
         StylePrefrences.INSTANCE.setPrefztypeoflock("pin");
-        StylePrefrences.INSTANCE.setPrefzintruderz(true);
+        StylePrefrences.INSTANCE.setIntruderCapture(true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
@@ -230,7 +230,7 @@ public class AppLockTest {
 
     @Test
     public void patternLockAfterResumesAndCaptureTurnedOnLateUnlocksOncePastAFailedAd() throws Exception {
-        StylePrefrences.INSTANCE.setPrefzpatterntype("0125");
+        StylePrefrences.INSTANCE.setPattern("0125");
         StylePrefrences.INSTANCE.setPrefztypeoflock("pattern");
         SharedPreferences.Editor runs = app.getSharedPreferences("PREFERENCE", 0).edit();
         for (int i = 1; i <= 8; i++) runs.putBoolean("run" + i, false);
@@ -238,7 +238,7 @@ public class AppLockTest {
         Applockprenfrences.INSTANCE.revokeAll();
         appsApplock lock = Robolectric.buildActivity(appsApplock.class,
                 new Intent(app, appsApplock.class).putExtra("packageName", MAPS)).setup().pause().resume().get();
-        StylePrefrences.INSTANCE.setPrefzintruderz(true);
+        StylePrefrences.INSTANCE.setIntruderCapture(true);
         Field ad = appsApplock.class.getDeclaredField("mInterstitialAd");
         ad.setAccessible(true);
         int[] shown = {0};

@@ -47,13 +47,13 @@ public class IntrudersTest {
         capture.performClick();
         assertArrayEquals(new String[]{Manifest.permission.CAMERA},
                 shadowOf(screen.get()).getLastRequestedPermission().requestedPermissions);
-        assertFalse(StylePrefrences.INSTANCE.getPrefzintruderz());
+        assertFalse(StylePrefrences.INSTANCE.getIntruderCapture());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // the permission dialog covered the screen
         screen.pause().resume();
         capture.performClick();
         assertTrue(capture.isChecked());
-        assertTrue(StylePrefrences.INSTANCE.getPrefzintruderz());
+        assertTrue(StylePrefrences.INSTANCE.getIntruderCapture());
     }
 
     @Test

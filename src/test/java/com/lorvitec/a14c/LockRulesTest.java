@@ -17,39 +17,39 @@ public class LockRulesTest {
 
     @Test
     public void pinIsKeptOnlyAsFourToTwelveDigits() {
-        prefs.setPrefzpintype("123");
-        assertNull(prefs.getPrefzpintype());
-        prefs.setPrefzpintype("12a4");
-        assertNull(prefs.getPrefzpintype());
-        prefs.setPrefzpintype("1234567890123");
-        assertNull(prefs.getPrefzpintype());
-        prefs.setPrefzpintype("1234");
-        assertEquals("1234", prefs.getPrefzpintype());
-        prefs.setPrefzpintype("123456789012");
-        assertEquals("123456789012", prefs.getPrefzpintype());
+        prefs.setPin("123");
+        assertNull(prefs.getPin());
+        prefs.setPin("12a4");
+        assertNull(prefs.getPin());
+        prefs.setPin("1234567890123");
+        assertNull(prefs.getPin());
+        prefs.setPin("1234");
+        assertEquals("1234", prefs.getPin());
+        prefs.setPin("123456789012");
+        assertEquals("123456789012", prefs.getPin());
     }
 
     @Test
     public void patternIsKeptOnlyAsTwoToNineDigits() {
-        prefs.setPrefzpatterntype("1");
-        assertNull(prefs.getPrefzpatterntype());
-        prefs.setPrefzpatterntype("0123456789");
-        assertNull(prefs.getPrefzpatterntype());
-        prefs.setPrefzpatterntype("0148");
-        assertEquals("0148", prefs.getPrefzpatterntype());
+        prefs.setPattern("1");
+        assertNull(prefs.getPattern());
+        prefs.setPattern("0123456789");
+        assertNull(prefs.getPattern());
+        prefs.setPattern("0148");
+        assertEquals("0148", prefs.getPattern());
     }
 
     @Test
     public void lockTypeCountsOnlyWhileItsSecretIsValid() {
         prefs.setPrefztypeoflock("pin");
         assertNull(prefs.getPrefztypeoflock());
-        prefs.setPrefzpintype("4321");
+        prefs.setPin("4321");
         assertEquals("pin", prefs.getPrefztypeoflock());
-        prefs.setPrefzpintype("12");
+        prefs.setPin("12");
         assertNull(prefs.getPrefztypeoflock());
         prefs.setPrefztypeoflock("pattern");
         assertNull(prefs.getPrefztypeoflock());
-        prefs.setPrefzpatterntype("036");
+        prefs.setPattern("036");
         assertEquals("pattern", prefs.getPrefztypeoflock());
         prefs.setPrefztypeoflock("face");
         assertNull(prefs.getPrefztypeoflock());

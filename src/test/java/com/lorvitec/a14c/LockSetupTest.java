@@ -70,7 +70,7 @@ public class LockSetupTest {
         assertEquals(View.VISIBLE, ok.getVisibility());
         ok.performClick();
         assertEquals("pin", prefs.getPrefztypeoflock());
-        assertEquals("123456", prefs.getPrefzpintype());
+        assertEquals("123456", prefs.getPin());
         assertTrue(pin.isFinishing());
         start.resume();
         assertTrue(((CheckButton) start.get().findViewById(R.id.aclt_pikerx)).isChecked());
@@ -91,7 +91,7 @@ public class LockSetupTest {
         assertFalse(screen.isFinishing());
         draw(lpv, 0, 1, 2, 5);
         assertEquals("pattern", prefs.getPrefztypeoflock());
-        assertEquals("0125", prefs.getPrefzpatterntype());
+        assertEquals("0125", prefs.getPattern());
         assertTrue(screen.isFinishing());
         start.resume();
         assertTrue(((CheckButton) start.get().findViewById(R.id.aclt_chk)).isChecked());

@@ -79,7 +79,7 @@ public class SettingsTest {
             for (int j = 0; j < menu.getMenu().size(); j++)
                 if (menu.getMenu().getItem(j).getTitle().toString().equals(picks[i])) pick = menu.getMenu().getItem(j);
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(pick);
-            assertEquals(seconds[i], StylePrefrences.INSTANCE.getPrefzretry());
+            assertEquals(seconds[i], StylePrefrences.INSTANCE.getRelockTimeout());
             assertEquals(seconds[i] > 0, checked(screen, R.id.bsa_timout));
             assertFalse(Applockprenfrences.INSTANCE.isGranted("com.example.mail"));
         }
@@ -91,7 +91,7 @@ public class SettingsTest {
         ActivityController<Uisettingz> screen = settings();
         screen.get().findViewById(R.id.bsa_checktree).performClick();
         assertEquals(app.getString(R.string.not_supported), ShadowToast.getTextOfLatestToast());
-        assertFalse(StylePrefrences.INSTANCE.getPrefzflash());
+        assertFalse(StylePrefrences.INSTANCE.getFingerprintUnlock());
         assertFalse(checked(screen, R.id.bsa_checktree));
     }
 

@@ -58,7 +58,7 @@ public class ThemesTest {
 
     @Test
     public void colourSizeAndVisibilityAreStoredAndPaintedOnTheLockPreview() {
-        StylePrefrences.INSTANCE.setPrefzpintype("1234");
+        StylePrefrences.INSTANCE.setPin("1234");
         StylePrefrences.INSTANCE.setPrefztypeoflock("pin");
         Uithemez ui = Robolectric.buildActivity(Uithemez.class).setup().get();
         View panel = ui.findViewById(R.id.blfa_constwo);

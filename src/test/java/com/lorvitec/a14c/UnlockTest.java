@@ -70,9 +70,9 @@ public class UnlockTest {
 
     @Test
     public void pinPadShowsThemeAndBackgroundShakesOnWrongPinsPhotographsTheThirdAndOpensHome() throws Exception {
-        prefs.setPrefzpintype("1234");
+        prefs.setPin("1234");
         prefs.setPrefztypeoflock("pin");
-        prefs.setPrefzintruderz(true);
+        prefs.setIntruderCapture(true);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -112,13 +112,13 @@ public class UnlockTest {
 
     @Test
     public void rightPatternOpensHomeOnceAfterResumesAndCaptureTurnedOnLateRecordsTheThirdFailure() {
-        prefs.setPrefzpatterntype("0125");
+        prefs.setPattern("0125");
         prefs.setPrefztypeoflock("pattern");
         LookMyPrivateService records = new LookMyPrivateService(app);
         for (Class<? extends Activity> screen : Arrays.asList(defaultApplock.class, webApplock.class)) {
-            prefs.setPrefzintruderz(false);
+            prefs.setIntruderCapture(false);
             Activity lock = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().pause().resume().get();
-            prefs.setPrefzintruderz(true); // switched on while the lock screen is open
+            prefs.setIntruderCapture(true); // switched on while the lock screen is open
             idle();
             PatternLockView lpv = lock.findViewById(R.id.blfa_lpv);
             int before = records.getAllLookMyPrivates().size();
@@ -136,7 +136,7 @@ public class UnlockTest {
 
     @Test
     public void webLinkOpensTheLockAndTheRightPinOpensHome() throws Exception {
-        prefs.setPrefzpintype("2468");
+        prefs.setPin("2468");
         prefs.setPrefztypeoflock("pin");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-launch.example/")).addCategory(Intent.CATEGORY_BROWSABLE);
         String found = app.getPackageManager().resolveActivity(link, 0).activityInfo.name;

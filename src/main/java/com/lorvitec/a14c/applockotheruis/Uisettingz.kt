@@ -28,23 +28,23 @@ class Uisettingz : AppCompatActivity() {
  * Built lazily, so the fingerprint helper is created only when the fingerprint toggle is first
  * used, after the Activity exists.
  */
-private val uifingerpring: Goldfinger by lazy { Goldfinger.Builder(this).build() }
+private val goldfinger: Goldfinger by lazy { Goldfinger.Builder(this).build() }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 setContentView(R.layout.base_settingz_activity)
-                // Sets labels, icons and listeners only; checked states are filled in by fasein()
+                // Sets labels, icons and listeners only; checked states are filled in by refresh()
                 // from onResume, which always follows onCreate.
-                tapchk()
+                setUpRows()
     }
     
     /**
-     * Picks the timeout. It is stored as whole seconds in prefzretry, and 0 means none.
+     * Picks the timeout. It is stored as whole seconds in relockTimeout, and 0 means none.
      */
-    fun clocktick(view: View) {
+    fun chooseRelockTimeout(view: View) {
         // The clicked row is the anchor, so the menu opens next to it.
-        val popupMenu = PopupMenu(AppLockMainApplication.context!!, view)
+        val popupMenu = PopupMenu(AppLockMainApplication.context, view)
         popupMenu.menu.add(ResStyle.getString(R.string.its_non))
         // Each title must be exactly the number followed by its_timeinsecs, because the click
         // handler recovers the value by stripping that suffix.
@@ -54,15 +54,15 @@ private val uifingerpring: Goldfinger by lazy { Goldfinger.Builder(this).build()
         popupMenu.menu.add("60"+ResStyle.getString(R.string.its_timeinsecs))
         popupMenu.setOnMenuItemClickListener { item ->
             if (item.title.toString().equals(ResStyle.getString(R.string.its_non))) {
-                StylePrefrences.prefzretry = 0
+                StylePrefrences.relockTimeout = 0
             } else {
                 // Example: "30" plus the suffix becomes "30", then 30. Any other text left in the
                 // title would make toInt() throw.
-                StylePrefrences.prefzretry = item.title.toString().replace(ResStyle.getString(R.string.its_timeinsecs), "").toInt()
+                StylePrefrences.relockTimeout = item.title.toString().replace(ResStyle.getString(R.string.its_timeinsecs), "").toInt()
             }
             // Redraws before revokeAll() runs. revokeAll() runs after every choice, including
             // none.
-            fasein()
+            refresh()
             Applockprenfrences.revokeAll()
             true
             }
@@ -74,12 +74,12 @@ private val uifingerpring: Goldfinger by lazy { Goldfinger.Builder(this).build()
                  * Shared toggle for every plain on/off setting. It flips the referenced preference
                  * and redraws so the row matches the stored value.
                  */
-                fun propert(property: KMutableProperty0<Boolean>){
+                fun toggle(property: KMutableProperty0<Boolean>){
                     property.set(!(property.get()))
-                    fasein()
+                    refresh()
                     }
                     
-                    fun fasein(){
+                    fun refresh(){
 
 
                             // There is no else branch. If the lock type is neither "pattern" nor
@@ -101,35 +101,35 @@ private val uifingerpring: Goldfinger by lazy { Goldfinger.Builder(this).build()
                                         
                                         }
                                         
-                                        findViewById<CheckButton>(R.id.bsa_checktree).setChecked(StylePrefrences.prefzflash)
-                                        findViewById<CheckButton>(R.id.bsa_fives).setChecked(StylePrefrences.prefzfast)
-                                        findViewById<CheckButton>(R.id.bsa_rearangeit).setChecked(StylePrefrences.prefzzigzag)
-                                        findViewById<CheckButton>(R.id.bsa_vib).setChecked(StylePrefrences.prefzfeedback)
-                                        findViewById<CheckButton>(R.id.bsa_hide).setChecked(StylePrefrences.prefzclick
+                                        findViewById<CheckButton>(R.id.bsa_checktree).setChecked(StylePrefrences.fingerprintUnlock)
+                                        findViewById<CheckButton>(R.id.bsa_fives).setChecked(StylePrefrences.unlockWithoutOk)
+                                        findViewById<CheckButton>(R.id.bsa_rearangeit).setChecked(StylePrefrences.shuffleKeypad)
+                                        findViewById<CheckButton>(R.id.bsa_vib).setChecked(StylePrefrences.keyVibration)
+                                        findViewById<CheckButton>(R.id.bsa_hide).setChecked(StylePrefrences.hideKeyBackgrounds
                                         )
-                                        findViewById<CheckButton>(R.id.bsa_third).setChecked(StylePrefrences.prefzintruderz)
-                                        findViewById<CheckButton>(R.id.bsa_forth).setChecked(StylePrefrences.prefzsettingmain)
-                                        findViewById<CheckButton>(R.id.bsa_vibration).setChecked(StylePrefrences.prefzvibrations)
-                                        findViewById<CheckButton>(R.id.bsa_hidedraw).setChecked(StylePrefrences.prefzhidepath)
-findViewById<CheckButton>(R.id.bsa_second).setChecked(StylePrefrences.prefsapplock)
-// Zero is the "no timeout" value written by clocktick(). Any other value is shown as that many
+                                        findViewById<CheckButton>(R.id.bsa_third).setChecked(StylePrefrences.intruderCapture)
+                                        findViewById<CheckButton>(R.id.bsa_forth).setChecked(StylePrefrences.coverScreen)
+                                        findViewById<CheckButton>(R.id.bsa_vibration).setChecked(StylePrefrences.patternVibration)
+                                        findViewById<CheckButton>(R.id.bsa_hidedraw).setChecked(StylePrefrences.hidePatternPath)
+findViewById<CheckButton>(R.id.bsa_second).setChecked(StylePrefrences.dimScreen)
+// Zero is the "no timeout" value written by chooseRelockTimeout(). Any other value is shown as that many
 // seconds.
-if(StylePrefrences.prefzretry==0) {
+if(StylePrefrences.relockTimeout==0) {
     findViewById<CheckButton>(R.id.bsa_timout).setChecked(false)
     findViewById<CheckButton>(R.id.bsa_timout).newdis(ResStyle.getString(R.string.its_non))
     }
     else{
         findViewById<CheckButton>(R.id.bsa_timout).setChecked(true)
-        findViewById<CheckButton>(R.id.bsa_timout).newdis(StylePrefrences.prefzretry.toString()+ResStyle.getString(R.string.its_timeinsecs))
+        findViewById<CheckButton>(R.id.bsa_timout).newdis(StylePrefrences.relockTimeout.toString()+ResStyle.getString(R.string.its_timeinsecs))
         }
 }
 
 
 /**
- * Static setup, run once per creation. bsa_timout gets no description here because fasein() writes
- * it from prefzretry.
+ * Static setup, run once per creation. bsa_timout gets no description here because refresh() writes
+ * it from relockTimeout.
  */
-private fun tapchk(){
+private fun setUpRows(){
 findViewById<CheckButton>(R.id.bsa_one).newdis(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_one).setTitle(R.string.digitalapplock)
 findViewById<CheckButton>(R.id.bsa_one).setImage(ResStyle.getDrawable(R.drawable.check_accountingbtn_pin))
@@ -190,41 +190,41 @@ findViewById<CheckButton>(R.id.bsa_timout).setImage(ResStyle.getDrawable(R.drawa
     findViewById<CheckButton>(R.id.bsa_one).setOnClickListener { startActivity(Intent(this,ApplockPin::class.java)) }
     findViewById<CheckButton>(R.id.bsa_chktwo).setOnClickListener { startActivity(Intent(this,Applockpattern::class.java)) }
     // Fingerprint and intruder rows use their own handlers because turning them on has
-    // preconditions that propert() does not check.
-    findViewById<CheckButton>(R.id.bsa_checktree).setOnClickListener { stylesp() }
-    findViewById<CheckButton>(R.id.bsa_vibration).setOnClickListener { propert(StylePrefrences::prefzvibrations) }
-    findViewById<CheckButton>(R.id.bsa_hidedraw).setOnClickListener { propert(StylePrefrences::prefzhidepath) }
-    findViewById<CheckButton>(R.id.bsa_hide).setOnClickListener { propert(StylePrefrences::prefzclick) }
-    findViewById<CheckButton>(R.id.bsa_fives).setOnClickListener { propert(StylePrefrences::prefzfast) }
-    findViewById<CheckButton>(R.id.bsa_rearangeit).setOnClickListener { propert(StylePrefrences::prefzzigzag) }
-    findViewById<CheckButton>(R.id.bsa_vib).setOnClickListener { propert(StylePrefrences::prefzfeedback) }
-    findViewById<CheckButton>(R.id.bsa_forth).setOnClickListener { propert(StylePrefrences::prefzsettingmain) }
-    findViewById<CheckButton>(R.id.bsa_second).setOnClickListener { propert(StylePrefrences::prefsapplock) }
-    findViewById<CheckButton>(R.id.bsa_third).setOnClickListener { styleofswitch() }
-    findViewById<CheckButton>(R.id.bsa_timout).setOnClickListener { view -> clocktick(view) }
+    // preconditions that toggle() does not check.
+    findViewById<CheckButton>(R.id.bsa_checktree).setOnClickListener { toggleFingerprint() }
+    findViewById<CheckButton>(R.id.bsa_vibration).setOnClickListener { toggle(StylePrefrences::patternVibration) }
+    findViewById<CheckButton>(R.id.bsa_hidedraw).setOnClickListener { toggle(StylePrefrences::hidePatternPath) }
+    findViewById<CheckButton>(R.id.bsa_hide).setOnClickListener { toggle(StylePrefrences::hideKeyBackgrounds) }
+    findViewById<CheckButton>(R.id.bsa_fives).setOnClickListener { toggle(StylePrefrences::unlockWithoutOk) }
+    findViewById<CheckButton>(R.id.bsa_rearangeit).setOnClickListener { toggle(StylePrefrences::shuffleKeypad) }
+    findViewById<CheckButton>(R.id.bsa_vib).setOnClickListener { toggle(StylePrefrences::keyVibration) }
+    findViewById<CheckButton>(R.id.bsa_forth).setOnClickListener { toggle(StylePrefrences::coverScreen) }
+    findViewById<CheckButton>(R.id.bsa_second).setOnClickListener { toggle(StylePrefrences::dimScreen) }
+    findViewById<CheckButton>(R.id.bsa_third).setOnClickListener { toggleIntruderCapture() }
+    findViewById<CheckButton>(R.id.bsa_timout).setOnClickListener { view -> chooseRelockTimeout(view) }
     }
 
     /**
      * Turning fingerprint off is always allowed. Turning it on needs, in order: hardware, an
      * enrolled fingerprint, and a lock type already chosen. The first failing check shows its
-     * toast and leaves prefzflash unchanged.
+     * toast and leaves fingerprintUnlock unchanged.
      */
-    fun stylesp(){
-        if (StylePrefrences.prefzflash) {
-            StylePrefrences.prefzflash = false
-            fasein()
-            } else if(!uifingerpring.hasFingerprintHardware()) {
+    fun toggleFingerprint(){
+        if (StylePrefrences.fingerprintUnlock) {
+            StylePrefrences.fingerprintUnlock = false
+            refresh()
+            } else if(!goldfinger.hasFingerprintHardware()) {
                 Toast.makeText(AppLockMainApplication.context,  getString(R.string.not_supported), Toast.LENGTH_LONG).show()
             }
-            else if(!uifingerpring.hasEnrolledFingerprint()) {
+            else if(!goldfinger.hasEnrolledFingerprint()) {
                 Toast.makeText(AppLockMainApplication.context, getString(R.string.not_enrolled), Toast.LENGTH_LONG).show()
                }
             else if(StylePrefrences.prefztypeoflock == null){
                 Toast.makeText(AppLockMainApplication.context, getString(R.string.first_set_pass), Toast.LENGTH_LONG).show()
             }
             else {
-                StylePrefrences.prefzflash = true
-                fasein()
+                StylePrefrences.fingerprintUnlock = true
+                refresh()
                 }
                 }
                 
@@ -233,14 +233,14 @@ findViewById<CheckButton>(R.id.bsa_timout).setImage(ResStyle.getDrawable(R.drawa
                  * styleofcolor.haveflash is true; otherwise the click does nothing and shows no
                  * message.
                  */
-                fun styleofswitch(){
-                    if (StylePrefrences.prefzintruderz) {
-                        StylePrefrences.prefzintruderz = false
-                        fasein()
+                fun toggleIntruderCapture(){
+                    if (StylePrefrences.intruderCapture) {
+                        StylePrefrences.intruderCapture = false
+                        refresh()
 
                         } else if(styleofcolor.haveflash){
-                            StylePrefrences.prefzintruderz = true
-                            fasein()
+                            StylePrefrences.intruderCapture = true
+                            refresh()
                             }
                             
                             
@@ -252,7 +252,7 @@ findViewById<CheckButton>(R.id.bsa_timout).setImage(ResStyle.getDrawable(R.drawa
                              */
                             override fun onResume() {
                                 super.onResume()
-                                fasein()
+                                refresh()
                                 }
     
 

@@ -29,7 +29,7 @@ class ApplockPin : AppCompatActivity() {
      */
     public fun ok(view: View) {
         StylePrefrences.prefztypeoflock = "pin"
-        StylePrefrences.prefzpintype =
+        StylePrefrences.pin =
             (findViewById<View>(R.id.afd_edittxt) as EditText).text.toString()
         finishAfterTransition()
     }

@@ -38,7 +38,7 @@ class Applockpattern : AppCompatActivity() {
                         findViewById<TextView>(R.id.bpa_txt).text = "Draw the pattern again"
                     }
                 } else if (firstpath == path) {
-                    StylePrefrences.prefzpatterntype = path
+                    StylePrefrences.pattern = path
                     StylePrefrences.prefztypeoflock = "pattern"
                     finishAfterTransition()
                     return

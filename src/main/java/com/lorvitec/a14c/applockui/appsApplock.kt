@@ -123,7 +123,7 @@ class appsApplock : AppCompatActivity() {
             override fun onClick(view: View) {
                 // A mismatch counts as a failure only with at least two digits entered. An empty
                 // or one-digit entry is left as it is, with no shake and no count.
-                if (StylePrefrences.prefzpintype == typedPin) {
+                if (StylePrefrences.pin == typedPin) {
                     success()
                 } else {
                     if (typedPin.length > 1) {
@@ -228,8 +228,8 @@ class appsApplock : AppCompatActivity() {
                 // In fast mode the app unlocks as soon as the digits typed so far equal the stored
                 // PIN, with no tick. Wrong digits never fail here; only the tick button reports a
                 // mismatch.
-                if (StylePrefrences.prefzfast) {
-                    if (StylePrefrences.prefzpintype == typedPin) {
+                if (StylePrefrences.unlockWithoutOk) {
+                    if (StylePrefrences.pin == typedPin) {
                         success()
                     }
                 }
@@ -352,15 +352,15 @@ class appsApplock : AppCompatActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 finish()
-                StylePrefrences.prefzsettingmain
-                StylePrefrences.prefsapplock
+                StylePrefrences.coverScreen
+                StylePrefrences.dimScreen
                 return
             }
         }
 
         // The long press hides the panel only for this visit. showLockType runs again on every resume
         // and makes it visible again.
-        if (StylePrefrences.prefzsettingmain) {
+        if (StylePrefrences.coverScreen) {
             findViewById<LinearLayout>(R.id.blfa_outside).visibility =
                 View.VISIBLE
             findViewById<LinearLayout>(R.id.blfa_outside).setOnLongClickListener(object :
@@ -373,7 +373,7 @@ class appsApplock : AppCompatActivity() {
 
             })
         }
-        if (!StylePrefrences.prefsapplock) {
+        if (!StylePrefrences.dimScreen) {
             val layoutParams = this.window.attributes
             // screenBrightness runs from 0 to 1, so 0.05 is 5 % of full brightness.
             layoutParams.screenBrightness = 0.05F
@@ -383,7 +383,7 @@ class appsApplock : AppCompatActivity() {
     }
 
     private fun setUpKeypad() {
-        if (StylePrefrences.prefzzigzag) {
+        if (StylePrefrences.shuffleKeypad) {
             val digits = mutableListOf(
                 "1",
                 "2",
@@ -423,7 +423,7 @@ class appsApplock : AppCompatActivity() {
 
 
 
-        if (StylePrefrences.prefzlight) {
+        if (StylePrefrences.fadeKeys) {
             // Arguments as animStyle.alpha takes them: target alpha 0.1, 440 ms, no delay. The
             // tick and X buttons are faded too, so the whole keypad matches.
             animStyle.alpha(findViewById<Button>(R.id.blfa_btnone), 0.1f, 440, 0);
@@ -440,7 +440,7 @@ class appsApplock : AppCompatActivity() {
             animStyle.alpha(findViewById<Button>(R.id.blfa_xbtn), 0.1f, 440, 0);
         }
 
-        if (StylePrefrences.prefzclick) {
+        if (StylePrefrences.hideKeyBackgrounds) {
             // 0x00FFFFFF has a zero alpha byte, so the button backgrounds become fully
             // transparent.
             findViewById<Button>(R.id.blfa_btnone).setBackgroundColor(0x00FFFFFF)
@@ -461,10 +461,10 @@ class appsApplock : AppCompatActivity() {
 
     private fun setUpPattern() {
         findViewById<PatternLockView>(R.id.blfa_lpv).setTactileFeedbackEnabled(
-            StylePrefrences.prefzvibrations
+            StylePrefrences.patternVibration
         )
         findViewById<PatternLockView>(R.id.blfa_lpv).setInStealthMode(
-            StylePrefrences.prefzhidepath
+            StylePrefrences.hidePatternPath
         )
 
 
@@ -475,7 +475,7 @@ class appsApplock : AppCompatActivity() {
                 )
                 // Same rule as the PIN tick button. A pattern string of length 0 or 1 neither
                 // unlocks nor counts as a failure.
-                if (StylePrefrences.prefzpatterntype == t) {
+                if (StylePrefrences.pattern == t) {
                     success()
                 } else {
                     if (t.length > 1) {
@@ -491,12 +491,12 @@ class appsApplock : AppCompatActivity() {
             override fun onStarted() {}
         }
 
-        // The listener compares each completed pattern with prefzpatterntype and unlocks or counts
+        // The listener compares each completed pattern with pattern and unlocks or counts
         // a failure. It is added once, on the first resume in pattern mode.
         if (!patternlistening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(patternListener)
         patternlistening = true
 
-        if (StylePrefrences.prefzbrighter) {
+        if (StylePrefrences.fadePattern) {
             animStyle.alpha(findViewById<PatternLockView>(R.id.blfa_lpv), 0.1f, 440, 0);
         }
 
@@ -505,8 +505,8 @@ class appsApplock : AppCompatActivity() {
 
     private fun biometric() {
 
-        if (StylePrefrences.prefzflash) {
-            // Fingerprint is offered only when prefzflash is on and ishavefinger reports support.
+        if (StylePrefrences.fingerprintUnlock) {
+            // Fingerprint is offered only when fingerprintUnlock is on and ishavefinger reports support.
             // Otherwise the icon is INVISIBLE, which keeps its layout space.
             if (styleofcolor.ishavefinger(goldfinger)) {
                 findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.VISIBLE
@@ -779,7 +779,7 @@ class appsApplock : AppCompatActivity() {
     }
 
     private fun vibrate() {
-        if (StylePrefrences.prefzfeedback) {
+        if (StylePrefrences.keyVibration) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(20L, VibrationEffect.DEFAULT_AMPLITUDE),

@@ -104,7 +104,7 @@ class defaultApplock : AppCompatActivity() {
         blfa_tickbtn.setOnClickListener {
             // A mismatch counts as a failure only with at least two digits entered, so tapping the
             // tick on an empty or one-digit entry does nothing.
-            if (StylePrefrences.prefzpintype == typedPin) {
+            if (StylePrefrences.pin == typedPin) {
                 success()
             } else if (typedPin.length > 1) {
                 failure()
@@ -163,7 +163,7 @@ class defaultApplock : AppCompatActivity() {
     }
 
     private fun setUpKeypad() {
-        if (StylePrefrences.prefzzigzag) {
+        if (StylePrefrences.shuffleKeypad) {
             val digits: MutableList<String> = mutableListOf(
                 "1",
                 "2", "3", "4", "5", "6",
@@ -183,7 +183,7 @@ class defaultApplock : AppCompatActivity() {
             blfa_tenbtn.text = digits[8]
             blfa_zerobtn.text = digits[9]
         }
-        if (StylePrefrences.prefzlight) {
+        if (StylePrefrences.fadeKeys) {
             animStyle.alpha(blfa_btnone, 0.1f, 440)
             animStyle.alpha(blfa_btntwo, 0.1f, 440)
             animStyle.alpha(blfa_btnthre, 0.1f, 440)
@@ -197,7 +197,7 @@ class defaultApplock : AppCompatActivity() {
             animStyle.alpha(blfa_zerobtn, 0.1f, 440)
             animStyle.alpha(blfa_xbtn, 0.1f, 440)
         }
-        if (StylePrefrences.prefzclick) {
+        if (StylePrefrences.hideKeyBackgrounds) {
             // Fully transparent white
             blfa_btnone.setBackgroundColor(0xFFFFFF)
             blfa_btntwo.setBackgroundColor(0xFFFFFF)
@@ -288,7 +288,7 @@ class defaultApplock : AppCompatActivity() {
                 biometric()
             }
         }
-        if (StylePrefrences.prefzsettingmain) {
+        if (StylePrefrences.coverScreen) {
             blfa_outside.visibility = View.VISIBLE
             // A long press hides the overlay until the next resume shows it again.
             blfa_outside.setOnLongClickListener {
@@ -297,7 +297,7 @@ class defaultApplock : AppCompatActivity() {
             }
         }
 
-        if (StylePrefrences.prefsapplock) {
+        if (StylePrefrences.dimScreen) {
             // Dims this window to 5% brightness; it does not change the system setting.
             this.window.attributes.screenBrightness = 0.05f
         }
@@ -324,7 +324,7 @@ class defaultApplock : AppCompatActivity() {
             typedPin += button.text.toString()
             // In fast mode, unlocking happens as soon as the typed digits equal the stored PIN,
             // without pressing the tick.
-            if (StylePrefrences.prefzfast && StylePrefrences.prefzpintype == typedPin) {
+            if (StylePrefrences.unlockWithoutOk && StylePrefrences.pin == typedPin) {
                 success()
             }
         }
@@ -357,13 +357,13 @@ class defaultApplock : AppCompatActivity() {
     }
 
     private fun setUpPattern() {
-        blfa_lpv.isTactileFeedbackEnabled = StylePrefrences.prefzvibrations
-        blfa_lpv.isInStealthMode = StylePrefrences.prefzhidepath
+        blfa_lpv.isTactileFeedbackEnabled = StylePrefrences.patternVibration
+        blfa_lpv.isInStealthMode = StylePrefrences.hidePatternPath
         // Added once, on the first resume in pattern mode, so one pattern is handled once.
         if (!patternListening) blfa_lpv.addPatternLockListener(object : PatternLockViewListener {
             override fun onComplete(chosenPattern: List<PatternLockView.Dot>) {
                 val pattern_str = chooserStyle.patternToString(blfa_lpv, chosenPattern)
-                if (StylePrefrences.prefzpatterntype == pattern_str) {
+                if (StylePrefrences.pattern == pattern_str) {
                     success()
                 } else if (pattern_str.length > 1) {
                     failure()
@@ -375,14 +375,14 @@ class defaultApplock : AppCompatActivity() {
             override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
         })
         patternListening = true
-        if (StylePrefrences.prefzbrighter) {
+        if (StylePrefrences.fadePattern) {
             animStyle.alpha(blfa_lpv, 0.1f, 440)
         }
     }
 
 
     private fun biometric() {
-        if (StylePrefrences.prefzflash && styleofcolor.ishavefinger(goldfinger)) {
+        if (StylePrefrences.fingerprintUnlock && styleofcolor.ishavefinger(goldfinger)) {
             blfa_imgthree.visibility =
                 View.VISIBLE
             goldfinger.authenticate(
@@ -450,7 +450,7 @@ class defaultApplock : AppCompatActivity() {
     }
 
     private fun vibrate() {
-        if (StylePrefrences.prefzfeedback) {
+        if (StylePrefrences.keyVibration) {
             // From API 26 the 20 ms pulse uses alarm usage attributes; older versions use the
             // plain duration call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

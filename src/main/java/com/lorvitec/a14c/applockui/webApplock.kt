@@ -108,7 +108,7 @@ class webApplock : AppCompatActivity() {
             // A match is tested before the length check, so a one-character stored PIN still
             // unlocks. Otherwise, an entry of zero or one digit is ignored rather than counted as
             // a failure.
-            if (StylePrefrences.prefzpintype == typedPin)
+            if (StylePrefrences.pin == typedPin)
                 success()
             else if (typedPin.length <= 1) {
             } else failure()
@@ -120,7 +120,7 @@ class webApplock : AppCompatActivity() {
     }
 
     private fun vibrate() {
-        if (StylePrefrences.prefzfeedback) {
+        if (StylePrefrences.keyVibration) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Sends a 20 ms one-shot pulse. API 26+ takes a VibrationEffect with alarm-usage
                 // attributes; older releases fall back to vibrate(long).
@@ -170,8 +170,8 @@ class webApplock : AppCompatActivity() {
         // view is set up.
         if (prefztypeoflock == null) {
             Toast.makeText(this, ResStyle.getString(R.string.open_lockscreenit), Toast.LENGTH_SHORT).show()
-            StylePrefrences.prefzsettingmain
-            StylePrefrences.prefsapplock
+            StylePrefrences.coverScreen
+            StylePrefrences.dimScreen
             return
         }
         when (prefztypeoflock) {
@@ -199,14 +199,14 @@ class webApplock : AppCompatActivity() {
             }
         }
         // Overlay that a long press dismisses for the rest of this screen's life.
-        if (StylePrefrences.prefzsettingmain) {
+        if (StylePrefrences.coverScreen) {
             findViewById<LinearLayout>(R.id.blfa_outside).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.blfa_outside).setOnLongClickListener {
                 findViewById<LinearLayout>(R.id.blfa_outside).visibility = View.GONE
                 true
             }
         }
-        if (StylePrefrences.prefsapplock){}
+        if (StylePrefrences.dimScreen){}
         else {
             window.attributes.screenBrightness = 0.05f
         }
@@ -237,8 +237,8 @@ class webApplock : AppCompatActivity() {
     }
 
     private fun setUpPattern() {
-        findViewById<PatternLockView>(R.id.blfa_lpv).setTactileFeedbackEnabled(StylePrefrences.prefzvibrations)
-        findViewById<PatternLockView>(R.id.blfa_lpv).isInStealthMode = StylePrefrences.prefzhidepath
+        findViewById<PatternLockView>(R.id.blfa_lpv).setTactileFeedbackEnabled(StylePrefrences.patternVibration)
+        findViewById<PatternLockView>(R.id.blfa_lpv).isInStealthMode = StylePrefrences.hidePatternPath
         // Added once, on the first resume in pattern mode, so one pattern is handled once.
         if (!patternListening) findViewById<PatternLockView>(R.id.blfa_lpv).addPatternLockListener(object : PatternLockViewListener {
                     override fun onStarted() {
@@ -249,7 +249,7 @@ class webApplock : AppCompatActivity() {
                         // Same order as the PIN check: a match unlocks, a pattern of one dot or
                         // none is ignored, and anything else counts as a failure.
                         val stringPattern = chooserStyle.patternToString(findViewById(R.id.blfa_lpv), pattern)
-                        if (StylePrefrences.prefzpatterntype == stringPattern)
+                        if (StylePrefrences.pattern == stringPattern)
                             success()
                         else if (stringPattern.length <= 1) {
                         } else failure()
@@ -258,13 +258,13 @@ class webApplock : AppCompatActivity() {
                     }
                 })
         patternListening = true
-        if (StylePrefrences.prefzbrighter)animStyle.alpha(findViewById(R.id.blfa_lpv), 0.1f, 440)
+        if (StylePrefrences.fadePattern)animStyle.alpha(findViewById(R.id.blfa_lpv), 0.1f, 440)
     }
 
     private fun biometric() {
         // Fingerprint is offered only when the preference is on and styleofcolor.ishavefinger()
         // accepts the Goldfinger instance; otherwise its icon is hidden but keeps its space.
-        if (StylePrefrences.prefzflash && styleofcolor.ishavefinger(goldfinger.value)) {
+        if (StylePrefrences.fingerprintUnlock && styleofcolor.ishavefinger(goldfinger.value)) {
             findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.VISIBLE
             val promptParams = Goldfinger.PromptParams.Builder(this)
                 .title(ResStyle.getString(R.string.app_name))
@@ -328,8 +328,8 @@ class webApplock : AppCompatActivity() {
                 typedPin = typedPin + "${button.text}"
                 // In fast mode the PIN unlocks as soon as it matches, without pressing the tick
                 // button.
-                if (StylePrefrences.prefzfast)
-                    if (StylePrefrences.prefzpintype == typedPin) success()
+                if (StylePrefrences.unlockWithoutOk)
+                    if (StylePrefrences.pin == typedPin) success()
             }
         }
 
@@ -407,7 +407,7 @@ class webApplock : AppCompatActivity() {
     }
 
     private fun setUpKeypad() {
-        if (StylePrefrences.prefzzigzag) {
+        if (StylePrefrences.shuffleKeypad) {
             // Ten digits shuffled onto the ten digit buttons, index 0 to 9 in the order below. The
             // "X" and tick buttons keep their places.
             val numbers = mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")
@@ -423,7 +423,7 @@ class webApplock : AppCompatActivity() {
             findViewById<Button>(R.id.blfa_tenbtn).text = numbers[8]
             findViewById<Button>(R.id.blfa_zerobtn).text = numbers[9]
         }
-        if (StylePrefrences.prefzlight) {
+        if (StylePrefrences.fadeKeys) {
             animStyle.alpha(findViewById(R.id.blfa_btnone), 0.1f, 440)
             animStyle.alpha(findViewById(R.id.blfa_btntwo), 0.1f, 440)
             animStyle.alpha(findViewById(R.id.blfa_btnthre), 0.1f, 440)
@@ -437,7 +437,7 @@ class webApplock : AppCompatActivity() {
             animStyle.alpha(findViewById(R.id.blfa_zerobtn), 0.1f, 440)
             animStyle.alpha(findViewById(R.id.blfa_xbtn), 0.1f, 440)
         }
-        if (StylePrefrences.prefzclick) {
+        if (StylePrefrences.hideKeyBackgrounds) {
             // Fully transparent white
             findViewById<Button>(R.id.blfa_btnone).setBackgroundColor(0x00FFFFFF)
             findViewById<Button>(R.id.blfa_btntwo).setBackgroundColor(0x00FFFFFF)

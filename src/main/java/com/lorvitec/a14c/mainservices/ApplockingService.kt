@@ -62,7 +62,7 @@ class ApplockingService : Service() {
                     Applockprenfrences.removeExpiredGrants()
                     if (Applockprenfrences.isGranted(lastApp)) {
                         Applockprenfrences.removeOpenGrants()
-                        Applockprenfrences.grantFor(lastApp,StylePrefrences.prefzretry.toLong())
+                        Applockprenfrences.grantFor(lastApp,StylePrefrences.relockTimeout.toLong())
                     }
                     if (Applockprenfrences.isGranted(currentApp))
                         Applockprenfrences.grantWhileOpen(currentApp)

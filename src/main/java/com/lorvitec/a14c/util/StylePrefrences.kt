@@ -28,19 +28,19 @@ object StylePrefrences {
     /**
      * The setter's !! throws on null, so a PIN cannot be cleared by assigning null.
      */
-    var prefzpintype: String?
+    var pin: String?
         get() { return okdigit(styleextras.getString("prefzpintype", "Lock"))
         }
         set(pin) { styleextras.put("prefzpintype", "Lock", pin!!)
         }
 
-    var prefzpatterntype: String?
+    var pattern: String?
         get() { return okpath(styleextras.getString("prefzpatterntype", "Lock"))
         }
         set(pattern) { styleextras.put("prefzpatterntype", "Lock", pattern!!)
         }
 
-    var prefzfast: Boolean
+    var unlockWithoutOk: Boolean
         get() { return styleextras.getBoolean("prefzfast", "Setting"
         )
         }
@@ -53,13 +53,13 @@ object StylePrefrences {
      */
     private fun okdelayed(lock: Int): Int { if (lock in 1..60) return lock else return 0}
 
-    var prefzretry: Int
+    var relockTimeout: Int
         get() { return okdelayed(styleextras.getInt("prefzretry", "Setting"))
         }
         set(delay) { styleextras.put("prefzretry", "Setting", delay)
         }
 
-    var prefzhidepath: Boolean
+    var hidePatternPath: Boolean
         get() { return styleextras.getBoolean("prefzhidepath", "Setting"
         )
         }
@@ -72,9 +72,9 @@ object StylePrefrences {
      * stored PIN of "12" yields null.
      */
     private fun oktype(type: String): String? {
-        return if (type == "pin" && prefzpintype != null) {
+        return if (type == "pin" && pin != null) {
             type
-        } else if (type == "pattern" && prefzpatterntype != null) {
+        } else if (type == "pattern" && pattern != null) {
             type
         } else {
             null
@@ -91,7 +91,7 @@ object StylePrefrences {
         set(pref) { styleextras.put("prefztypeoflock", "Lock", pref!!)
         }
 
-    var prefsapplock: Boolean
+    var dimScreen: Boolean
         get() { return styleextras.getBoolean("prefsapplock", "Setting"
         )
         }
@@ -99,7 +99,7 @@ object StylePrefrences {
             styleextras.put("prefsapplock", "Setting", check)
         }
 
-    var prefzintruderz: Boolean
+    var intruderCapture: Boolean
         get() { return styleextras.getBoolean("watchfailchk", "PREFERENCE"
         )
         }
@@ -107,7 +107,7 @@ object StylePrefrences {
             styleextras.put("watchfailchk", "PREFERENCE", lock)
         }
 
-    var prefzzigzag: Boolean
+    var shuffleKeypad: Boolean
         get() { return styleextras.getBoolean("prefzzigzag", "Setting"
         )
         }
@@ -115,7 +115,7 @@ object StylePrefrences {
             styleextras.put("prefzzigzag", "Setting", selected)
         }
 
-    var prefzlight: Boolean
+    var fadeKeys: Boolean
         get() { return styleextras.getBoolean("prefzlight", "Setting"
         )
         }
@@ -123,7 +123,7 @@ object StylePrefrences {
             styleextras.put("prefzlight", "Setting", light)
         }
 
-    var prefzbrighter: Boolean
+    var fadePattern: Boolean
         get() { return styleextras.getBoolean("prefzbrighter", "Setting"
         )
         }
@@ -131,7 +131,7 @@ object StylePrefrences {
             styleextras.put("prefzbrighter", "Setting", brihgter)
         }
 
-    var prefzfeedback: Boolean
+    var keyVibration: Boolean
         get() { return styleextras.getBoolean("prefzfeedback", "Setting"
         )
         }
@@ -139,7 +139,7 @@ object StylePrefrences {
             styleextras.put("prefzfeedback", "Setting", switchs)
         }
 
-    var prefzclick: Boolean
+    var hideKeyBackgrounds: Boolean
         get() { return styleextras.getBoolean("prefzclick", "Setting"
         )
         }
@@ -155,7 +155,7 @@ object StylePrefrences {
             styleextras.put("prefzmain", "Setting", gatesetup)
         }
 
-    var prefzvibrations: Boolean
+    var patternVibration: Boolean
         get() { return styleextras.getBoolean("prefzvibrations", "Setting"
         )
         }
@@ -163,7 +163,7 @@ object StylePrefrences {
             styleextras.put("prefzvibrations", "Setting", readys)
         }
 
-    var prefzsettingmain: Boolean
+    var coverScreen: Boolean
         get() { return styleextras.getBoolean("prefzsettingmain", "Setting"
         )
         }
@@ -171,7 +171,7 @@ object StylePrefrences {
             styleextras.put("prefzsettingmain", "Setting", completed)
         }
 
-    var prefzflash: Boolean
+    var fingerprintUnlock: Boolean
         get() { return styleextras.getBoolean("prefzflash", "Lock"
         )
         }
