@@ -20,11 +20,11 @@ class UiStartfromhere : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_choose_lock_type)
         // Listeners are attached once here. Labels, checked state and the Start button are set in
-        // thestate on every resume.
-        tapchker()
+        // showState on every resume.
+        setListeners()
     }
 
-    private fun thestate() {
+    private fun showState() {
         findViewById<CheckButton>(R.id.aclt_pikerx).newdis(ResStyle.getString(R.string.appBlank))
         findViewById<CheckButton>(R.id.aclt_pikerx).setTitle(R.string.digitalapplock)
         findViewById<CheckButton>(R.id.aclt_pikerx).setImage(ResStyle.getDrawable(R.drawable.check_accountingbtn_pin))
@@ -45,9 +45,9 @@ class UiStartfromhere : AppCompatActivity() {
             }
         }
 
-        // Start is shown and enabled only after passhasbeenset. Until then this screen can only be
+        // Start is shown and enabled only after lockIsSet. Until then this screen can only be
         // left by other means.
-        if (styleofcolor.passhasbeenset) {
+        if (styleofcolor.lockIsSet) {
             findViewById<btnmorez>(R.id.aclt_start).setText("Start")
             findViewById<btnmorez>(R.id.aclt_start).isEnabled = true
             findViewById<btnmorez>(R.id.aclt_start).setText("Start")
@@ -60,7 +60,7 @@ class UiStartfromhere : AppCompatActivity() {
         }
     }
 
-    private fun tapchker() {
+    private fun setListeners() {
         // Tapping an option only opens its setup screen. The checked marks change when onResume
         // redraws from the stored lock type.
         findViewById<CheckButton>(R.id.aclt_chk).setOnClickListener(object : View.OnClickListener {
@@ -89,7 +89,7 @@ class UiStartfromhere : AppCompatActivity() {
      */
     public override fun onResume() {
         super.onResume()
-        this.thestate()
+        this.showState()
     }
 
     private fun tpz() {

@@ -20,7 +20,7 @@ class ApplockPin : AppCompatActivity() {
         setContentView(R.layout.base_fourdigit)
         UtilsStyle.initFlag(this@ApplockPin, true)
         UtilsStyle.initPreviousTitle(this@ApplockPin)
-        this.bringitback()
+        this.watchFields()
     }
 
     /**
@@ -30,25 +30,25 @@ class ApplockPin : AppCompatActivity() {
     public fun ok(view: View) {
         StylePrefrences.prefztypeoflock = "pin"
         StylePrefrences.pin =
-            (findViewById<View>(R.id.afd_edittxt) as EditText).text.toString()
+            findViewById<EditText>(R.id.afd_edittxt).text.toString()
         finishAfterTransition()
     }
 
-    private fun onceagain(passfromz: String): Boolean {
-        val length = passfromz.length
+    private fun isValidPin(pin: String): Boolean {
+        val length = pin.length
         // Accepts 4 to 12 characters, all digits. For example, "1234" passes, while "123" and
         // "12a4" fail.
-        return (length >= 4 && length <= 12) && TextUtils.isDigitsOnly(passfromz)
+        return (length >= 4 && length <= 12) && TextUtils.isDigitsOnly(pin)
     }
 
-    fun lastform() {
-        val res_id_edittxt = (findViewById<View>(R.id.afd_edittxt) as EditText)
-        val passz: String = res_id_edittxt.getText().toString()
+    fun updateOkButton() {
+        val pinField = findViewById<EditText>(R.id.afd_edittxt)
+        val pin: String = pinField.getText().toString()
 
-        val drawmore = (findViewById<View>(R.id.afd_drawoncemore) as EditText)
-        val passmore: String = drawmore.getText().toString()
+        val confirmField = findViewById<EditText>(R.id.afd_drawoncemore)
+        val confirmation: String = confirmField.getText().toString()
         // Ok appears only when the first entry is valid and the confirmation matches it exactly.
-        if ((onceagain(passz) && passz == passmore)) {
+        if ((isValidPin(pin) && pin == confirmation)) {
             findViewById<btnmorez>(R.id.afd_good).setText("Ok")
             findViewById<btnmorez>(R.id.afd_good).isEnabled = true
             findViewById<btnmorez>(R.id.afd_good).setText("Ok")
@@ -61,17 +61,17 @@ class ApplockPin : AppCompatActivity() {
         }
     }
 
-    private fun bringitback() {
-        val secondPassword = (findViewById<View>(R.id.afd_edittxt) as EditText)
-        // Both fields re-run lastform on every edit, so changing either one can hide Ok again.
-        secondPassword.addTextChangedListener(object : TextWatcher {
+    private fun watchFields() {
+        val pinField = findViewById<EditText>(R.id.afd_edittxt)
+        // Both fields re-run updateOkButton on every edit, so changing either one can hide Ok again.
+        pinField.addTextChangedListener(object : TextWatcher {
             public override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
-                this@ApplockPin.lastform()
+                this@ApplockPin.updateOkButton()
             }
 
             public override fun beforeTextChanged(
@@ -85,15 +85,15 @@ class ApplockPin : AppCompatActivity() {
             public override fun afterTextChanged(s: Editable) {
             }
         })
-        val thirdPassword = (findViewById<View>(R.id.afd_drawoncemore) as EditText)
-        thirdPassword.addTextChangedListener(object : TextWatcher {
+        val confirmField = findViewById<EditText>(R.id.afd_drawoncemore)
+        confirmField.addTextChangedListener(object : TextWatcher {
             public override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
-                this@ApplockPin.lastform()
+                this@ApplockPin.updateOkButton()
             }
 
             public override fun beforeTextChanged(

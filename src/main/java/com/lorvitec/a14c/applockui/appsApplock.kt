@@ -506,9 +506,9 @@ class appsApplock : AppCompatActivity() {
     private fun biometric() {
 
         if (StylePrefrences.fingerprintUnlock) {
-            // Fingerprint is offered only when fingerprintUnlock is on and ishavefinger reports support.
+            // Fingerprint is offered only when fingerprintUnlock is on and canUseFingerprint reports support.
             // Otherwise the icon is INVISIBLE, which keeps its layout space.
-            if (styleofcolor.ishavefinger(goldfinger)) {
+            if (styleofcolor.canUseFingerprint(goldfinger)) {
                 findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.VISIBLE
 
                 val promptParams: Goldfinger.PromptParams = Goldfinger.PromptParams.Builder(this)

@@ -77,7 +77,7 @@ class defaultApplock : AppCompatActivity() {
         val sharedPreferences = AppLockMainApplication.context.getSharedPreferences("setback",Context.MODE_PRIVATE)
 
 
-        if (!styleofcolor.passhasbeenset) {
+        if (!styleofcolor.lockIsSet) {
             startActivity(Intent(this, UiStartfromhere::class.java))
         }
 
@@ -126,7 +126,7 @@ class defaultApplock : AppCompatActivity() {
         clearEntry()
         showLockType()
 
-        if (!styleofcolor.passhasbeenset) {
+        if (!styleofcolor.lockIsSet) {
             startActivity(Intent(this, UiStartfromhere::class.java))
         }
         // Each return to this screen starts a fresh count toward the three failures in countFailure().
@@ -382,7 +382,7 @@ class defaultApplock : AppCompatActivity() {
 
 
     private fun biometric() {
-        if (StylePrefrences.fingerprintUnlock && styleofcolor.ishavefinger(goldfinger)) {
+        if (StylePrefrences.fingerprintUnlock && styleofcolor.canUseFingerprint(goldfinger)) {
             blfa_imgthree.visibility =
                 View.VISIBLE
             goldfinger.authenticate(

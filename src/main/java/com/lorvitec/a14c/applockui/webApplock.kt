@@ -88,7 +88,7 @@ class webApplock : AppCompatActivity() {
         val surfaceView = findViewById<SurfaceView>(R.id.blfa_serface)
         val imageView = findViewById<ImageView>(R.id.blfa_img)
         val sharedPreferences = AppLockMainApplication.context.getSharedPreferences("setback", Context.MODE_PRIVATE)
-        styleofcolor.allofpermissions
+        styleofcolor.allPermissionsGranted
         loadad()
         try {
             if (sharedPreferences.contains("imagepath"))
@@ -153,7 +153,7 @@ class webApplock : AppCompatActivity() {
         applyTheme()
         clearEntry()
         showLockType()
-         styleofcolor.allofpermissions
+         styleofcolor.allPermissionsGranted
         failedAttempts = 0
         super.onResume()
     }
@@ -262,9 +262,9 @@ class webApplock : AppCompatActivity() {
     }
 
     private fun biometric() {
-        // Fingerprint is offered only when the preference is on and styleofcolor.ishavefinger()
+        // Fingerprint is offered only when the preference is on and styleofcolor.canUseFingerprint()
         // accepts the Goldfinger instance; otherwise its icon is hidden but keeps its space.
-        if (StylePrefrences.fingerprintUnlock && styleofcolor.ishavefinger(goldfinger.value)) {
+        if (StylePrefrences.fingerprintUnlock && styleofcolor.canUseFingerprint(goldfinger.value)) {
             findViewById<ImageView>(R.id.blfa_imgthree).visibility = View.VISIBLE
             val promptParams = Goldfinger.PromptParams.Builder(this)
                 .title(ResStyle.getString(R.string.app_name))

@@ -18,23 +18,23 @@ object styleofcolor {
         get() = styleextras.getBoolean("activated", styleextras.LOCKPREFRENCE)
         set(valuez) = styleextras.put("activated", styleextras.LOCKPREFRENCE, valuez)
 
-    fun ishavefinger(fingerprintManager :Goldfinger):Boolean{
+    fun canUseFingerprint(fingerprintManager :Goldfinger):Boolean{
         // All three must hold; evaluation stops at the first false.
         return fingerprintManager.hasFingerprintHardware() && fingerprintManager.hasEnrolledFingerprint() && StylePrefrences.prefztypeoflock != null
     }
 
-    val passhasbeenset: Boolean
+    val lockIsSet: Boolean
         get() = StylePrefrences.prefztypeoflock != null
 
 
-    val permissiondrawover: Boolean
+    val canDrawOverlays: Boolean
         get() = Settings.canDrawOverlays(AppLockMainApplication.context)
 
 
     val haveflash: Boolean
         get() = AppLockMainApplication.context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
 
-    val thepermittionchk:Boolean
+    val hasUsageAccess:Boolean
         get() {
             val appOps = AppLockMainApplication.context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             // checkOpNoThrow returns a mode instead of throwing; only MODE_ALLOWED counts, so
@@ -47,7 +47,7 @@ object styleofcolor {
     /**
      * True only when a lock type is set, usage access is granted and overlays are allowed.
      */
-    val allofpermissions: Boolean
-        get() = passhasbeenset && thepermittionchk && permissiondrawover
+    val allPermissionsGranted: Boolean
+        get() = lockIsSet && hasUsageAccess && canDrawOverlays
 
 }
