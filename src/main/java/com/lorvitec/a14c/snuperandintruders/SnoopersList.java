@@ -22,22 +22,22 @@ import com.lorvitec.a14c.otherdesings.designActionView;
 
 public class SnoopersList extends AppCompatActivity {
     private static final int PERMITTION_CAM = 139;
-    private LinearLayout layutsl;
-    private ListView sllist;
-    private intruderaadp sladapter;
+    private LinearLayout emptyView;
+    private ListView recordList;
+    private intruderaadp adapter;
     CardView cardView;
-    private designActionView slbutton;
+    private designActionView deleteAction;
     private SnoopersList activity;
     Switch watchSwitch;
-    private LookMyPrivateService intruser;
+    private LookMyPrivateService intruderStore;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_snoopers_activity);
-        cardView=(CardView)findViewById(R.id.bsa_caadview);
+        cardView=findViewById(R.id.bsa_caadview);
         activity=this;
-        watchSwitch=(Switch)findViewById(R.id.bsa_btn);
+        watchSwitch=findViewById(R.id.bsa_btn);
         SharedPreferences pref=getSharedPreferences("PREFERENCE",Context.MODE_PRIVATE);
         if(pref.getBoolean("watchfailchk",false)==false){
 
@@ -46,41 +46,41 @@ public class SnoopersList extends AppCompatActivity {
 
             watchSwitch.setChecked(true);
         }
-        slbutton=(designActionView)findViewById(R.id.bsa_actiondel);
-        intruser = new LookMyPrivateService(getApplicationContext());
+        deleteAction=findViewById(R.id.bsa_actiondel);
+        intruderStore = new LookMyPrivateService(getApplicationContext());
        cardView.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               intruser.clearLookMyPrivate();
-               sladapter.looMyPrivates= intruser.getAllLookMyPrivates();
-               sladapter.notifyDataSetChanged();
-               if(intruser.getAllLookMyPrivates().size() == 0){
-                   layutsl.setVisibility(View.VISIBLE);
-                   sllist.setVisibility(View.GONE);
+               intruderStore.clearLookMyPrivate();
+               adapter.records= intruderStore.getAllLookMyPrivates();
+               adapter.notifyDataSetChanged();
+               if(intruderStore.getAllLookMyPrivates().size() == 0){
+                   emptyView.setVisibility(View.VISIBLE);
+                   recordList.setVisibility(View.GONE);
                    cardView.setVisibility(View.INVISIBLE);
                }
            }
        });
-        sllist=(ListView)findViewById(R.id.bsa_menu);
-        layutsl=(LinearLayout)findViewById(R.id.bsa_empty);
-        if (intruser.getAllLookMyPrivates().size() == 0){
-            layutsl.setVisibility(View.VISIBLE);
-            sllist.setVisibility(View.GONE);
+        recordList=findViewById(R.id.bsa_menu);
+        emptyView=findViewById(R.id.bsa_empty);
+        if (intruderStore.getAllLookMyPrivates().size() == 0){
+            emptyView.setVisibility(View.VISIBLE);
+            recordList.setVisibility(View.GONE);
             cardView.setVisibility(View.INVISIBLE);
         }else{
-            layutsl.setVisibility(View.GONE);
-            sllist.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+            recordList.setVisibility(View.VISIBLE);
             cardView.setVisibility(View.VISIBLE);
         }
 
         try {
 
-            sladapter = new intruderaadp(intruser.getAllLookMyPrivates(),this.getApplicationContext());
+            adapter = new intruderaadp(intruderStore.getAllLookMyPrivates(),this.getApplicationContext());
         } catch (Exception e) {
         }
         try {
 
-            sllist.setAdapter(sladapter);
+            recordList.setAdapter(adapter);
         } catch (Exception e) { }
     }
     @Override

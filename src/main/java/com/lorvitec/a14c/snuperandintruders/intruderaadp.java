@@ -21,22 +21,22 @@ import java.util.List;
  * (bia_thetxtview) and the app's name (bia_moreinfo).
  */
 public class intruderaadp extends BaseAdapter {
-    public List<LookMyPrivate> looMyPrivates;
+    public List<LookMyPrivate> records;
     private Context context;
 
-    public intruderaadp(List<LookMyPrivate> looMyPrivates, Context context) {
-        this.looMyPrivates = looMyPrivates;
+    public intruderaadp(List<LookMyPrivate> records, Context context) {
+        this.records = records;
         this.context = context;
     }
 
     @Override
     public int getCount() {
-        return looMyPrivates.size();
+        return records.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return looMyPrivates.get(position);
+        return records.get(position);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class intruderaadp extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.base_intruders_activity, parent, false);
         }
-        LookMyPrivate record = looMyPrivates.get(position);
+        LookMyPrivate record = records.get(position);
         // A quarter of the photo's width and height is enough for a list row.
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 4;
