@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvitec.a14c.R
 import com.lorvitec.a14c.appsadp.Applockproviders
-import com.lorvitec.a14c.fixvaulues.containsthese
+import com.lorvitec.a14c.fixvaulues.LockableApp
 import com.lorvitec.a14c.util.UtilsStyle
 import com.lorvitec.a14c.util.styleextras
 
@@ -27,11 +27,11 @@ class UiApps : AppCompatActivity() {
         UtilsStyle.initPreviousTitle(this@UiApps)
 
         // One row per app with a launcher entry; its state is the "Apps" key the lock service reads.
-        val appslist = ArrayList<containsthese>()
+        val appslist = ArrayList<LockableApp>()
         for (info in packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
             val pkg = info.activityInfo.packageName
             if (appslist.none { it.packageName == pkg })
-                appslist.add(containsthese(info.loadIcon(packageManager), info.loadLabel(packageManager).toString(), pkg, styleextras.getBoolean(pkg, styleextras.APPSPREFRENCE)))
+                appslist.add(LockableApp(info.loadIcon(packageManager), info.loadLabel(packageManager).toString(), pkg, styleextras.getBoolean(pkg, styleextras.APPSPREFRENCE)))
         }
 
         val uia_applist = findViewById<RecyclerView>(R.id.uia_applist)
@@ -39,7 +39,7 @@ class UiApps : AppCompatActivity() {
         adp = Applockproviders(this, appslist) { app ->
             app.state = !app.state
             styleextras.put(app.packageName, styleextras.APPSPREFRENCE, app.state)
-            uia_applist.findViewHolderForAdapterPosition(adp.alplist.indexOf(app))
+            uia_applist.findViewHolderForAdapterPosition(adp.shownApps.indexOf(app))
                 ?.itemView?.findViewById<ImageView>(R.id.alua_icon)?.setImageResource(if (app.state) R.drawable.b_locker else 0)
         }
         uia_applist.adapter = adp

@@ -10,14 +10,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvitec.a14c.R
-import com.lorvitec.a14c.fixvaulues.containsthese
+import com.lorvitec.a14c.fixvaulues.LockableApp
 import java.util.Locale
 
-class Applockproviders(private val context: Context, private val list: ArrayList<containsthese>,val itemClick:(containsthese)->Unit):RecyclerView.Adapter<Applockproviders.Holder>(),
+class Applockproviders(private val context: Context, private val list: ArrayList<LockableApp>,val itemClick:(LockableApp)->Unit):RecyclerView.Adapter<Applockproviders.Holder>(),
     Filterable {
-    var alplist =list
+    var shownApps =list
     override fun onBindViewHolder(holder: Applockproviders.Holder, position: Int) {
-        val data = alplist[position]
+        val data = shownApps[position]
         holder.bind(data)
 
     }
@@ -27,34 +27,34 @@ class Applockproviders(private val context: Context, private val list: ArrayList
      */
     override fun getFilter(): Filter {
         return object :Filter(){
-            var fiderlitss = ArrayList<containsthese>()
+            var matches = ArrayList<LockableApp>()
             override fun performFiltering(keyword: CharSequence): FilterResults {
                 // An empty keyword gives back the full source list itself, not a copy.
                 if (keyword.toString().isEmpty()){
-                    fiderlitss = list
+                    matches = list
                 }else{
                     // Matches are always taken from the full source list, never from the current
-                    // alplist, so narrowing a query searches every item again.
+                    // shownApps, so narrowing a query searches every item again.
                     for (i in list){
                         // Both sides are lowercased with the default locale, so "MAIL" matches
                         // "Gmail".
                         if (i.label.lowercase(Locale.getDefault())
                                 .contains(keyword.toString().lowercase(Locale.getDefault()))
                         ){
-                            fiderlitss.add(i)
+                            matches.add(i)
                         }
                     }
                 }
                 return FilterResults().apply {
-                    values = fiderlitss
+                    values = matches
 
                 }
 
             }
             override fun publishResults(keyword: CharSequence, results: FilterResults) {
-                // alplist now points at the filter's result list, and the whole list is redrawn
+                // shownApps now points at the filter's result list, and the whole list is redrawn
                 // because item positions have changed.
-                alplist = results.values as ArrayList<containsthese>
+                shownApps = results.values as ArrayList<LockableApp>
                 notifyDataSetChanged()
             }
 
@@ -64,29 +64,29 @@ class Applockproviders(private val context: Context, private val list: ArrayList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Applockproviders.Holder {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the row gets its layout params.
-        val lotus = LayoutInflater.from(context).inflate(R.layout.base_lockunlockapp,parent,false)
-        return Holder(lotus)
+        val row = LayoutInflater.from(context).inflate(R.layout.base_lockunlockapp,parent,false)
+        return Holder(row)
 
     }
     override fun getItemCount(): Int {
-        return alplist.size
+        return shownApps.size
     }
     inner class Holder(v:View):RecyclerView.ViewHolder(v){
-        private val dicoz =  v.findViewById<ImageView>(R.id.alua_img)
-        private val alname =v.findViewById<TextView>(R.id.alua_tv)
-        private val pkgtital = v.findViewById<TextView>(R.id.alua_txtview)
-        private val suba = v.findViewById<ImageView>(R.id.alua_icon)
+        private val icon =  v.findViewById<ImageView>(R.id.alua_img)
+        private val label =v.findViewById<TextView>(R.id.alua_tv)
+        private val packageText = v.findViewById<TextView>(R.id.alua_txtview)
+        private val lockIcon = v.findViewById<ImageView>(R.id.alua_icon)
 
-        fun bind(containsthese: containsthese ){
+        fun bind(app: LockableApp ){
 
-            pkgtital.text = containsthese.packageName
-            alname.text = containsthese.label
-            dicoz.setImageDrawable(containsthese.icon)
+            packageText.text = app.packageName
+            label.text = app.label
+            icon.setImageDrawable(app.icon)
             // A true state shows the lock; any other clears it, as a reused row may still show one.
-            if (containsthese.state==true){
-                suba.setImageResource(R.drawable.b_locker)
+            if (app.state==true){
+                lockIcon.setImageResource(R.drawable.b_locker)
             } else {
-                suba.setImageResource(0)
+                lockIcon.setImageResource(0)
             }
 
 
@@ -94,7 +94,7 @@ class Applockproviders(private val context: Context, private val list: ArrayList
             // currently showing.
             itemView.setOnClickListener {
 
-                itemClick(containsthese)
+                itemClick(app)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lorvitec.a14c.fixvaulues
 
 import android.graphics.drawable.Drawable
 
-data class containsthese(
+data class LockableApp(
     val icon: Drawable,
     val label: String,
     val packageName: String,
