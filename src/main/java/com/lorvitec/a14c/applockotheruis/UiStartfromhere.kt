@@ -25,11 +25,11 @@ class UiStartfromhere : AppCompatActivity() {
     }
 
     private fun showState() {
-        findViewById<CheckButton>(R.id.aclt_pikerx).newdis(ResStyle.getString(R.string.appBlank))
+        findViewById<CheckButton>(R.id.aclt_pikerx).setDetail(ResStyle.getString(R.string.appBlank))
         findViewById<CheckButton>(R.id.aclt_pikerx).setTitle(R.string.digitalapplock)
         findViewById<CheckButton>(R.id.aclt_pikerx).setImage(ResStyle.getDrawable(R.drawable.check_accountingbtn_pin))
 
-        findViewById<CheckButton>(R.id.aclt_chk).newdis(ResStyle.getString(R.string.appBlank))
+        findViewById<CheckButton>(R.id.aclt_chk).setDetail(ResStyle.getString(R.string.appBlank))
         findViewById<CheckButton>(R.id.aclt_chk).setTitle(R.string.path_way_pass)
         findViewById<CheckButton>(R.id.aclt_chk).setImage(ResStyle.getDrawable(R.drawable.check_batton_pattern))
         // Any other value, such as when no lock type is stored yet, leaves both buttons' checked

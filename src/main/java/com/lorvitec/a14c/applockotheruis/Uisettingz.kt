@@ -116,11 +116,11 @@ findViewById<CheckButton>(R.id.bsa_second).setChecked(StylePrefrences.dimScreen)
 // seconds.
 if(StylePrefrences.relockTimeout==0) {
     findViewById<CheckButton>(R.id.bsa_timout).setChecked(false)
-    findViewById<CheckButton>(R.id.bsa_timout).newdis(ResStyle.getString(R.string.its_non))
+    findViewById<CheckButton>(R.id.bsa_timout).setDetail(ResStyle.getString(R.string.its_non))
     }
     else{
         findViewById<CheckButton>(R.id.bsa_timout).setChecked(true)
-        findViewById<CheckButton>(R.id.bsa_timout).newdis(StylePrefrences.relockTimeout.toString()+ResStyle.getString(R.string.its_timeinsecs))
+        findViewById<CheckButton>(R.id.bsa_timout).setDetail(StylePrefrences.relockTimeout.toString()+ResStyle.getString(R.string.its_timeinsecs))
         }
 }
 
@@ -130,55 +130,55 @@ if(StylePrefrences.relockTimeout==0) {
  * it from relockTimeout.
  */
 private fun setUpRows(){
-findViewById<CheckButton>(R.id.bsa_one).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_one).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_one).setTitle(R.string.digitalapplock)
 findViewById<CheckButton>(R.id.bsa_one).setImage(ResStyle.getDrawable(R.drawable.check_accountingbtn_pin))
 
-findViewById<CheckButton>(R.id.bsa_chktwo).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_chktwo).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_chktwo).setTitle(R.string.path_way_pass)
 findViewById<CheckButton>(R.id.bsa_chktwo).setImage(ResStyle.getDrawable(R.drawable.check_batton_pattern))
 
-findViewById<CheckButton>(R.id.bsa_checktree).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_checktree).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_checktree).setTitle(R.string.biofinger_print)
 findViewById<CheckButton>(R.id.bsa_checktree).setImage(ResStyle.getDrawable(R.drawable.checkbtn_fingerprintshape))
 
-findViewById<CheckButton>(R.id.bsa_vib).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_vib).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_vib).setTitle(R.string.touchhaptic_feellike)
 findViewById<CheckButton>(R.id.bsa_vib).setImage(ResStyle.getDrawable(R.drawable.check_vibration_shape))
 
-findViewById<CheckButton>(R.id.bsa_fives).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_fives).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_fives).setTitle(R.string.none_personal_detail)
 findViewById<CheckButton>(R.id.bsa_fives).setImage(ResStyle.getDrawable(R.drawable.checkbtn_unlock_system))
 
-findViewById<CheckButton>(R.id.bsa_rearangeit).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_rearangeit).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_rearangeit).setTitle(R.string.pintypeorder)
 findViewById<CheckButton>(R.id.bsa_rearangeit).setImage(ResStyle.getDrawable(R.drawable.checkbtn_doublecros_keys))
 
-findViewById<CheckButton>(R.id.bsa_vibration).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_vibration).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_vibration).setTitle(R.string.putfeedhptics)
 findViewById<CheckButton>(R.id.bsa_vibration).setImage(ResStyle.getDrawable(R.drawable.check_vibration_shape))
 
-findViewById<CheckButton>(R.id.bsa_hide).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_hide).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_hide).setTitle(R.string.nonaptic_detail)
 findViewById<CheckButton>(R.id.bsa_hide).setImage(ResStyle.getDrawable(R.drawable.b_checkbootn_click))
 
-findViewById<CheckButton>(R.id.bsa_hidedraw).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_hidedraw).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_hidedraw).setTitle(R.string.unseenapplock)
 findViewById<CheckButton>(R.id.bsa_hidedraw).setImage(ResStyle.getDrawable(R.drawable.b_dna_shape))
 
-findViewById<CheckButton>(R.id.bsa_onebtnis).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_onebtnis).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_onebtnis).setTitle(R.string.security_uninstallapp)
 findViewById<CheckButton>(R.id.bsa_onebtnis).setImage(ResStyle.getDrawable(R.drawable.check_batton_pattern))
 
-findViewById<CheckButton>(R.id.bsa_second).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_second).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_second).setTitle(R.string.darkvissionlight)
 findViewById<CheckButton>(R.id.bsa_second).setImage(ResStyle.getDrawable(R.drawable.check_batton_pattern))
 
-findViewById<CheckButton>(R.id.bsa_third).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_third).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_third).setTitle(R.string.errorcounter)
 findViewById<CheckButton>(R.id.bsa_third).setImage(ResStyle.getDrawable(R.drawable.check_batton_pattern))
 
-findViewById<CheckButton>(R.id.bsa_forth).newdis(ResStyle.getString(R.string.appBlank))
+findViewById<CheckButton>(R.id.bsa_forth).setDetail(ResStyle.getString(R.string.appBlank))
 findViewById<CheckButton>(R.id.bsa_forth).setTitle(R.string.coverfloder)
 findViewById<CheckButton>(R.id.bsa_forth).setImage(ResStyle.getDrawable(R.drawable.check_batton_pattern))
 

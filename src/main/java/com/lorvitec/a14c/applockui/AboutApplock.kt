@@ -28,15 +28,15 @@ class AboutApplock : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        findViewById<CheckButton>(R.id.bi_ratings).newdis(ResStyle.getString(R.string.appBlank))
+        findViewById<CheckButton>(R.id.bi_ratings).setDetail(ResStyle.getString(R.string.appBlank))
         findViewById<CheckButton>(R.id.bi_ratings).setTitle(R.string.rate_us)
         findViewById<CheckButton>(R.id.bi_ratings).setImage(ResStyle.getDrawable(R.drawable.o_fivestarrating))
 
-        findViewById<CheckButton>(R.id.bi_virel).newdis(ResStyle.getString(R.string.appBlank))
+        findViewById<CheckButton>(R.id.bi_virel).setDetail(ResStyle.getString(R.string.appBlank))
         findViewById<CheckButton>(R.id.bi_virel).setTitle(R.string.share)
         findViewById<CheckButton>(R.id.bi_virel).setImage(ResStyle.getDrawable(R.drawable.o_sharenewfloder_other))
 
-        findViewById<CheckButton>(R.id.bi_tellus).newdis(ResStyle.getString(R.string.appBlank))
+        findViewById<CheckButton>(R.id.bi_tellus).setDetail(ResStyle.getString(R.string.appBlank))
         findViewById<CheckButton>(R.id.bi_tellus).setTitle(R.string.feedback_)
         findViewById<CheckButton>(R.id.bi_tellus).setImage(ResStyle.getDrawable(R.drawable.o_vector_noteback))
 

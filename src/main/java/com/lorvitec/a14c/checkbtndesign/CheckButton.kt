@@ -16,16 +16,16 @@ import androidx.core.content.ContextCompat
 import com.lorvitec.a14c.R
 
 class CheckButton : LinearLayout {
-    private var ecbfalse: Boolean = false
-    private var thetrue:Boolean=true
-    private var ecbliner: LinearLayout? = null
+    private var checked: Boolean = false
+    private var tinted:Boolean=true
+    private var backgroundLayout: LinearLayout? = null
     private var logo: ImageView? = null
-    private var tctextvie: TextView? = null
+    private var title: TextView? = null
     private var detail: TextView? = null
 
     
     /**
-     * designs() has to run before getAttrs(), because vupdate() dereferences the child views with
+     * designs() has to run before getAttrs(), because updateView() dereferences the child views with
      * !!.
      */
     constructor(context: Context) : super(context) {
@@ -43,13 +43,13 @@ class CheckButton : LinearLayout {
         getAttrs(attrs, defStyle)
     }
     private fun designs() {
-        val ecbliner =
+        val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The layout is inflated into this view and attached as its children.
-        ecbliner.inflate(R.layout.activity_chkbuttons, this)
-        this.ecbliner = findViewById(R.id.view_check_button_background)
+        inflater.inflate(R.layout.activity_chkbuttons, this)
+        this.backgroundLayout = findViewById(R.id.view_check_button_background)
         logo = findViewById(R.id.acb_logoz)
-        tctextvie = findViewById(R.id.acb_names)
+        title = findViewById(R.id.acb_names)
         detail = findViewById(R.id.acb_txtview)
         val outValue = TypedValue()
         // The theme's selectableItemBackground is resolved to a resource id, which becomes the
@@ -68,41 +68,41 @@ class CheckButton : LinearLayout {
     }
     private fun getAttrs(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckButton)
-        vupdate(typedArray)
+        updateView(typedArray)
     }
     private fun getAttrs(attrs: AttributeSet, defStyle: Int) {
         val typedArray = context.obtainStyledAttributes(
             attrs, R.styleable.CheckButton, defStyle, 0
         )
-        vupdate(typedArray)
+        updateView(typedArray)
     }
-    private fun vupdate(typedArray: TypedArray) {
+    private fun updateView(typedArray: TypedArray) {
         // The numbers are positions in R.styleable.CheckButton. When index 3 is false, the logo is
         // left untinted in both states.
-        thetrue=typedArray.getBoolean(3,true)
+        tinted=typedArray.getBoolean(3,true)
         // Index 0 is the initial checked state. It defaults to unchecked when the attribute is not
         // set.
-        ecbfalse = typedArray.getBoolean(0, false)
-        if (ecbfalse) {
+        checked = typedArray.getBoolean(0, false)
+        if (checked) {
 
-            ecbliner!!.setBackgroundColor(ContextCompat.getColor(context, R.color.highlight_colorww))
-            logo!!.imageTintList= if (thetrue) ColorStateList.valueOf(
+            backgroundLayout!!.setBackgroundColor(ContextCompat.getColor(context, R.color.highlight_colorww))
+            logo!!.imageTintList= if (tinted) ColorStateList.valueOf(
                 ContextCompat.getColor(context,
                     R.color.text_bright_coloree
                 )
             )else null
-            tctextvie!!.setTextColor(ContextCompat.getColor(context, R.color.text_bright_coloree))
+            title!!.setTextColor(ContextCompat.getColor(context, R.color.text_bright_coloree))
             detail!!.setTextColor(ContextCompat.getColor(context, R.color.text_bright_coloree))
         } else {
 
-            ecbliner!!.setBackgroundColor(ContextCompat.getColor(context, R.color.card_color))
-            logo!!.imageTintList = if (thetrue) ColorStateList.valueOf(
+            backgroundLayout!!.setBackgroundColor(ContextCompat.getColor(context, R.color.card_color))
+            logo!!.imageTintList = if (tinted) ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context,
                     R.color.text_dark_colore
                 )
             )else null
-            tctextvie!!.setTextColor(ContextCompat.getColor(context,R.color.text_dark_colore))
+            title!!.setTextColor(ContextCompat.getColor(context,R.color.text_dark_colore))
             detail!!.setTextColor(ContextCompat.getColor(context,R.color.text_dark_colore))
 
         }
@@ -117,9 +117,9 @@ class CheckButton : LinearLayout {
         val name = typedArray.getString(4)
         // A missing attribute gives null, which is not "", so the title stays visible with null
         // text. Only an explicit empty string hides it.
-        if (name == "") tctextvie!!.visibility = GONE else {
-            tctextvie!!.visibility = VISIBLE
-            tctextvie!!.text = typedArray.getString(4)
+        if (name == "") title!!.visibility = GONE else {
+            title!!.visibility = VISIBLE
+            title!!.text = typedArray.getString(4)
         }
 
         val ds = typedArray.getString(1)
@@ -132,10 +132,10 @@ class CheckButton : LinearLayout {
     }
     fun setTitle(@StringRes textRes: Int) {
         // A resource id of 0 hides the title instead of setting its text.
-        if (textRes == 0) tctextvie!!.visibility = GONE
+        if (textRes == 0) title!!.visibility = GONE
         else {
-            tctextvie!!.visibility = VISIBLE
-            tctextvie!!.setText(textRes)
+            title!!.visibility = VISIBLE
+            title!!.setText(textRes)
         }
     }
     fun setImage(image: Drawable?) {
@@ -146,43 +146,43 @@ class CheckButton : LinearLayout {
         }
     }
     /**
-     * These colors must stay the same as the ones vupdate() applies, or the XML state and the
+     * These colors must stay the same as the ones updateView() applies, or the XML state and the
      * runtime state would look different.
      */
     fun setChecked(value: Boolean) {
         when {
 
             value -> {
-                ecbfalse=true
-                ecbliner!!.setBackgroundColor(ContextCompat.getColor(context, R.color.highlight_colorww))
+                checked=true
+                backgroundLayout!!.setBackgroundColor(ContextCompat.getColor(context, R.color.highlight_colorww))
 
-                logo!!.imageTintList = if (thetrue) ColorStateList.valueOf(
+                logo!!.imageTintList = if (tinted) ColorStateList.valueOf(
                     ContextCompat.getColor(context,
                         R.color.text_bright_coloree
                     )
                 )else null
-                tctextvie!!.setTextColor(ContextCompat.getColor(context, R.color.text_bright_coloree))
+                title!!.setTextColor(ContextCompat.getColor(context, R.color.text_bright_coloree))
                 detail!!.setTextColor(ContextCompat.getColor(context, R.color.text_bright_coloree))
             }
             else -> {
-                ecbfalse=false
-                ecbliner!!.setBackgroundColor(ContextCompat.getColor(context,R.color.card_color))
-                logo!!.imageTintList = if (thetrue) ColorStateList.valueOf(
+                checked=false
+                backgroundLayout!!.setBackgroundColor(ContextCompat.getColor(context,R.color.card_color))
+                logo!!.imageTintList = if (tinted) ColorStateList.valueOf(
                     ContextCompat.getColor(context,
                         R.color.text_dark_colore
                     )
                 )else null
-                tctextvie!!.setTextColor(ContextCompat.getColor(context,R.color.text_dark_colore))
+                title!!.setTextColor(ContextCompat.getColor(context,R.color.text_dark_colore))
                 detail!!.setTextColor(ContextCompat.getColor(context,R.color.text_dark_colore))
             }
         }
 
     }
     fun isChecked(): Boolean {
-        return ecbfalse
+        return checked
 
     }
-    fun newdis(text:String){
+    fun setDetail(text:String){
         // Only "" hides the detail text. Any other string, including blanks, is shown.
         if (text==""){
             detail!!.visibility=GONE
