@@ -14,10 +14,10 @@ import com.lorvitec.a14c.R
 import com.lorvitec.a14c.util.chooserStyle
 
 class btnmorez : CardView {
-    private lateinit var maintextviewx: TextView
+    private lateinit var label: TextView
 
     /**
-     * designs() must come first because updateView() writes to maintextviewx, which designs()
+     * designs() must come first because updateView() writes to label, which designs()
      * assigns. i is used only as the default style attribute when reading.
      */
     constructor(context: Context, attrs: AttributeSet, i: Int) : super(context, attrs) {
@@ -26,7 +26,7 @@ class btnmorez : CardView {
     }
 
     fun setText(text: String) {
-        maintextviewx.text = text
+        label.text = text
     }
 
     private fun getAttrs(attrs: AttributeSet) {
@@ -47,11 +47,11 @@ class btnmorez : CardView {
     }
 
     private fun designs() {
-        val inflaterzx =
+        val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflaterzx.inflate(R.layout.fabz_fabz, this)
+        inflater.inflate(R.layout.fabz_fabz, this)
 
-        maintextviewx = findViewById(R.id.base_fab)
+        label = findViewById(R.id.base_fab)
 
         val value = TypedValue()
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, value, true)
@@ -73,7 +73,7 @@ class btnmorez : CardView {
 
     private fun updateView(typedArray: TypedArray) {
         // An absent attribute gives null, which leaves the text empty.
-        maintextviewx.text = typedArray.getString(0)
+        label.text = typedArray.getString(0)
         typedArray.recycle()
     }
 
