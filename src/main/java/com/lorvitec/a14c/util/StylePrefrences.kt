@@ -12,7 +12,7 @@ object StylePrefrences {
      * A PIN is accepted only as 4 to 12 digits, e.g. "1234" passes and "12a4" or "123" read back
      * as null.
      */
-    private fun okdigit(number: String): String? {
+    private fun validPin(number: String): String? {
         val len: Int = number.length
         return if (len in 4..12 && TextUtils.isDigitsOnly(number)) number else null
     }
@@ -20,7 +20,7 @@ object StylePrefrences {
     /**
      * A pattern is accepted only as 2 to 9 digits.
      */
-    private fun okpath(pattern: String): String? {
+    private fun validPattern(pattern: String): String? {
         val len: Int = pattern.length
         return if (len in 2..9 && TextUtils.isDigitsOnly(pattern)) pattern else null
     }
@@ -29,13 +29,13 @@ object StylePrefrences {
      * The setter's !! throws on null, so a PIN cannot be cleared by assigning null.
      */
     var pin: String?
-        get() { return okdigit(styleextras.getString("prefzpintype", "Lock"))
+        get() { return validPin(styleextras.getString("prefzpintype", "Lock"))
         }
         set(pin) { styleextras.put("prefzpintype", "Lock", pin!!)
         }
 
     var pattern: String?
-        get() { return okpath(styleextras.getString("prefzpatterntype", "Lock"))
+        get() { return validPattern(styleextras.getString("prefzpatterntype", "Lock"))
         }
         set(pattern) { styleextras.put("prefzpatterntype", "Lock", pattern!!)
         }
@@ -51,10 +51,10 @@ object StylePrefrences {
     /**
      * Anything outside 1..60 reads back as 0, e.g. a stored 90 returns 0.
      */
-    private fun okdelayed(lock: Int): Int { if (lock in 1..60) return lock else return 0}
+    private fun validTimeout(lock: Int): Int { if (lock in 1..60) return lock else return 0}
 
     var relockTimeout: Int
-        get() { return okdelayed(styleextras.getInt("prefzretry", "Setting"))
+        get() { return validTimeout(styleextras.getInt("prefzretry", "Setting"))
         }
         set(delay) { styleextras.put("prefzretry", "Setting", delay)
         }
@@ -71,7 +71,7 @@ object StylePrefrences {
      * A lock type counts only if its matching credential is also valid. For example, "pin" with a
      * stored PIN of "12" yields null.
      */
-    private fun oktype(type: String): String? {
+    private fun validLockType(type: String): String? {
         return if (type == "pin" && pin != null) {
             type
         } else if (type == "pattern" && pattern != null) {
@@ -86,7 +86,7 @@ object StylePrefrences {
      * that type is missing or invalid.
      */
     var prefztypeoflock: String?
-        get() { return oktype(styleextras.getString("prefztypeoflock", "Lock"))
+        get() { return validLockType(styleextras.getString("prefztypeoflock", "Lock"))
         }
         set(pref) { styleextras.put("prefztypeoflock", "Lock", pref!!)
         }

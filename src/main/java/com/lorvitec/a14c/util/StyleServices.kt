@@ -7,8 +7,8 @@ import com.lorvitec.a14c.mainservices.ApplockingService
 
 object StyleServices {
 
-    fun runService(runit:Boolean){
-        if (runit){
+    fun runService(start:Boolean){
+        if (start){
             // From API 26 a service the app will run in the foreground must be started with
             // startForegroundService; older releases use plain startService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -38,8 +38,8 @@ object styleextras {
         p.apply()
     }
 
-    fun getBoolean(name: String, location: String, initialbulol: Boolean=false): Boolean {
-        return AppLockMainApplication.context.getSharedPreferences(location, Context.MODE_PRIVATE).getBoolean(name, initialbulol)
+    fun getBoolean(name: String, location: String, defaultValue: Boolean=false): Boolean {
+        return AppLockMainApplication.context.getSharedPreferences(location, Context.MODE_PRIVATE).getBoolean(name, defaultValue)
     }
 
     fun getString(name: String, location: String, defaultValue:String=""): String {
@@ -48,12 +48,12 @@ object styleextras {
         return p.getString(name, defaultValue) ?:""
     }
 
-    fun getInt(name: String, location: String, initialint : Int = 0): Int {
-        return AppLockMainApplication.context.getSharedPreferences(location, Context.MODE_PRIVATE).getInt(name, initialint)
+    fun getInt(name: String, location: String, defaultValue : Int = 0): Int {
+        return AppLockMainApplication.context.getSharedPreferences(location, Context.MODE_PRIVATE).getInt(name, defaultValue)
     }
 
-    fun getFloat(name: String, location: String, initalFloat: Float = 0f): Float {
-        return AppLockMainApplication.context.getSharedPreferences(location, Context.MODE_PRIVATE).getFloat(name, initalFloat)
+    fun getFloat(name: String, location: String, defaultValue: Float = 0f): Float {
+        return AppLockMainApplication.context.getSharedPreferences(location, Context.MODE_PRIVATE).getFloat(name, defaultValue)
     }
 
 }
