@@ -150,7 +150,7 @@ public class AppLockTest {
     public void serviceLocksLockedAppsUntilUnlockedAndStops() throws Exception {
         styleextras.INSTANCE.put(MAIL, "Apps", true);
         styleextras.INSTANCE.put(app.getPackageName(), "Apps", true);
-        StylePrefrences.INSTANCE.setPrefzretry(3);
+        StylePrefrences.INSTANCE.setRelockTimeout(3);
         StyleServices.INSTANCE.runService(true);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(ApplockingService.class.getName(), start.getComponent().getClassName());
@@ -162,7 +162,7 @@ public class AppLockTest {
         assertEquals(appsApplock.class.getName(), lock.getComponent().getClassName());
         assertEquals(MAIL, lock.getStringExtra("packageName"));
         assertNull(comes(app.getPackageName()));
-        Applockprenfrences.INSTANCE.headofpkgs(MAIL); // what the lock screen does on the right PIN
+        Applockprenfrences.INSTANCE.grantWhileOpen(MAIL); // what the lock screen does on the right PIN
         assertNull(comes(MAIL));
         assertNull(comes(NOTES));
         assertNull(comes(MAIL)); // back within the relock timeout
@@ -181,9 +181,9 @@ public class AppLockTest {
     @Test
     public void lockScreenLetsTheAppThroughOnlyWithTheRightPin() throws Exception {
         install(MAIL, "Mail", mailIcon);
-        StylePrefrences.INSTANCE.setPrefzpintype("1234");
+        StylePrefrences.INSTANCE.setPin("1234");
         StylePrefrences.INSTANCE.setPrefztypeoflock("pin");
-        StylePrefrences.INSTANCE.setPrefzintruderz(true);
+        StylePrefrences.INSTANCE.setIntruderCapture(true);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
@@ -191,7 +191,7 @@ public class AppLockTest {
         SharedPreferences.Editor runs = app.getSharedPreferences("PREFERENCE", 0).edit();
         for (int i = 1; i <= 8; i++) runs.putBoolean("run" + i, false);
         runs.commit();
-        Applockprenfrences.INSTANCE.makeitempty();
+        Applockprenfrences.INSTANCE.revokeAll();
 
         appsApplock lock = Robolectric.buildActivity(appsApplock.class,
                 new Intent(app, appsApplock.class).putExtra("packageName", MAIL)).setup().get();
@@ -215,7 +215,7 @@ public class AppLockTest {
         assertEquals(1, looks.size());
         assertEquals(MAIL, looks.get(0).getResolver());
         assertTrue(new File(looks.get(0).getPicPath()).exists());
-        assertFalse(Applockprenfrences.INSTANCE.searcherpkg(MAIL));
+        assertFalse(Applockprenfrences.INSTANCE.isGranted(MAIL));
 
         lock.onBackPressed();
         Intent home = shadowOf(lock).getNextStartedActivity();
@@ -224,21 +224,21 @@ public class AppLockTest {
         assertFalse(lock.isFinishing());
 
         UnlockTest.enter(lock, "1234");
-        assertTrue(Applockprenfrences.INSTANCE.searcherpkg(MAIL));
+        assertTrue(Applockprenfrences.INSTANCE.isGranted(MAIL));
         assertTrue(lock.isFinishing());
     }
 
     @Test
     public void patternLockAfterResumesAndCaptureTurnedOnLateUnlocksOncePastAFailedAd() throws Exception {
-        StylePrefrences.INSTANCE.setPrefzpatterntype("0125");
+        StylePrefrences.INSTANCE.setPattern("0125");
         StylePrefrences.INSTANCE.setPrefztypeoflock("pattern");
         SharedPreferences.Editor runs = app.getSharedPreferences("PREFERENCE", 0).edit();
         for (int i = 1; i <= 8; i++) runs.putBoolean("run" + i, false);
         runs.commit();
-        Applockprenfrences.INSTANCE.makeitempty();
+        Applockprenfrences.INSTANCE.revokeAll();
         appsApplock lock = Robolectric.buildActivity(appsApplock.class,
                 new Intent(app, appsApplock.class).putExtra("packageName", MAPS)).setup().pause().resume().get();
-        StylePrefrences.INSTANCE.setPrefzintruderz(true);
+        StylePrefrences.INSTANCE.setIntruderCapture(true);
         Field ad = appsApplock.class.getDeclaredField("mInterstitialAd");
         ad.setAccessible(true);
         int[] shown = {0};
@@ -259,7 +259,7 @@ public class AppLockTest {
         assertEquals(1, records.getAllLookMyPrivates().size());
         LockSetupTest.draw(lpv, 0, 1, 2, 5);
         assertEquals(1, shown[0]);
-        assertTrue(Applockprenfrences.INSTANCE.searcherpkg(MAPS));
+        assertTrue(Applockprenfrences.INSTANCE.isGranted(MAPS));
         assertTrue(lock.isFinishing());
     }
 }

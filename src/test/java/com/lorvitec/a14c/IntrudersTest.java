@@ -47,13 +47,13 @@ public class IntrudersTest {
         capture.performClick();
         assertArrayEquals(new String[]{Manifest.permission.CAMERA},
                 shadowOf(screen.get()).getLastRequestedPermission().requestedPermissions);
-        assertFalse(StylePrefrences.INSTANCE.getPrefzintruderz());
+        assertFalse(StylePrefrences.INSTANCE.getIntruderCapture());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // the permission dialog covered the screen
         screen.pause().resume();
         capture.performClick();
         assertTrue(capture.isChecked());
-        assertTrue(StylePrefrences.INSTANCE.getPrefzintruderz());
+        assertTrue(StylePrefrences.INSTANCE.getIntruderCapture());
     }
 
     @Test
@@ -67,8 +67,8 @@ public class IntrudersTest {
         look.setResolver("com.example.mail");
         look.setId(records.addNewLookMyPrivate(look));
         intrudersCamera camera = new intrudersCamera(app, new SurfaceView(app), records);
-        camera.myprivlook = look;
-        camera.tackPicture();
+        camera.record = look;
+        camera.takePicture();
         camera.clearCamera();
         String photo = records.getAllLookMyPrivates().get(0).getPicPath();
         assertTrue(new File(photo).exists());

@@ -17,39 +17,39 @@ public class LockRulesTest {
 
     @Test
     public void pinIsKeptOnlyAsFourToTwelveDigits() {
-        prefs.setPrefzpintype("123");
-        assertNull(prefs.getPrefzpintype());
-        prefs.setPrefzpintype("12a4");
-        assertNull(prefs.getPrefzpintype());
-        prefs.setPrefzpintype("1234567890123");
-        assertNull(prefs.getPrefzpintype());
-        prefs.setPrefzpintype("1234");
-        assertEquals("1234", prefs.getPrefzpintype());
-        prefs.setPrefzpintype("123456789012");
-        assertEquals("123456789012", prefs.getPrefzpintype());
+        prefs.setPin("123");
+        assertNull(prefs.getPin());
+        prefs.setPin("12a4");
+        assertNull(prefs.getPin());
+        prefs.setPin("1234567890123");
+        assertNull(prefs.getPin());
+        prefs.setPin("1234");
+        assertEquals("1234", prefs.getPin());
+        prefs.setPin("123456789012");
+        assertEquals("123456789012", prefs.getPin());
     }
 
     @Test
     public void patternIsKeptOnlyAsTwoToNineDigits() {
-        prefs.setPrefzpatterntype("1");
-        assertNull(prefs.getPrefzpatterntype());
-        prefs.setPrefzpatterntype("0123456789");
-        assertNull(prefs.getPrefzpatterntype());
-        prefs.setPrefzpatterntype("0148");
-        assertEquals("0148", prefs.getPrefzpatterntype());
+        prefs.setPattern("1");
+        assertNull(prefs.getPattern());
+        prefs.setPattern("0123456789");
+        assertNull(prefs.getPattern());
+        prefs.setPattern("0148");
+        assertEquals("0148", prefs.getPattern());
     }
 
     @Test
     public void lockTypeCountsOnlyWhileItsSecretIsValid() {
         prefs.setPrefztypeoflock("pin");
         assertNull(prefs.getPrefztypeoflock());
-        prefs.setPrefzpintype("4321");
+        prefs.setPin("4321");
         assertEquals("pin", prefs.getPrefztypeoflock());
-        prefs.setPrefzpintype("12");
+        prefs.setPin("12");
         assertNull(prefs.getPrefztypeoflock());
         prefs.setPrefztypeoflock("pattern");
         assertNull(prefs.getPrefztypeoflock());
-        prefs.setPrefzpatterntype("036");
+        prefs.setPattern("036");
         assertEquals("pattern", prefs.getPrefztypeoflock());
         prefs.setPrefztypeoflock("face");
         assertNull(prefs.getPrefztypeoflock());
@@ -57,29 +57,29 @@ public class LockRulesTest {
 
     @Test
     public void timedGrantLapsesAfterItsSeconds() throws InterruptedException {
-        grants.makeitempty();
-        grants.thepkgis("com.example.mail", 1);
-        grants.dellalls();
-        assertTrue(grants.searcherpkg("com.example.mail"));
+        grants.revokeAll();
+        grants.grantFor("com.example.mail", 1);
+        grants.removeExpiredGrants();
+        assertTrue(grants.isGranted("com.example.mail"));
         Thread.sleep(1100);
-        grants.dellalls();
-        assertFalse(grants.searcherpkg("com.example.mail"));
+        grants.removeExpiredGrants();
+        assertFalse(grants.isGranted("com.example.mail"));
     }
 
     @Test
     public void untimedGrantLastsUntilArzideletion() {
-        grants.makeitempty();
-        grants.headofpkgs("com.example.chat");
-        grants.dellalls();
-        assertTrue(grants.searcherpkg("com.example.chat"));
-        grants.arzideletion();
-        assertFalse(grants.searcherpkg("com.example.chat"));
+        grants.revokeAll();
+        grants.grantWhileOpen("com.example.chat");
+        grants.removeExpiredGrants();
+        assertTrue(grants.isGranted("com.example.chat"));
+        grants.removeOpenGrants();
+        assertFalse(grants.isGranted("com.example.chat"));
     }
 
     @Test
     public void ownPackageIsNeverGranted() {
-        grants.makeitempty();
-        grants.thepkgis("com.lorvitec.a14c", 60);
-        assertFalse(grants.searcherpkg("com.lorvitec.a14c"));
+        grants.revokeAll();
+        grants.grantFor("com.lorvitec.a14c", 60);
+        assertFalse(grants.isGranted("com.lorvitec.a14c"));
     }
 }

@@ -72,16 +72,16 @@ public class SettingsTest {
         String[] picks = {"30" + app.getString(R.string.its_timeinsecs), app.getString(R.string.its_non)};
         int[] seconds = {30, 0};
         for (int i = 0; i < picks.length; i++) {
-            Applockprenfrences.INSTANCE.headofpkgs("com.example.mail");
+            Applockprenfrences.INSTANCE.grantWhileOpen("com.example.mail");
             screen.get().findViewById(R.id.bsa_timout).performClick();
             PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
             MenuItem pick = null;
             for (int j = 0; j < menu.getMenu().size(); j++)
                 if (menu.getMenu().getItem(j).getTitle().toString().equals(picks[i])) pick = menu.getMenu().getItem(j);
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(pick);
-            assertEquals(seconds[i], StylePrefrences.INSTANCE.getPrefzretry());
+            assertEquals(seconds[i], StylePrefrences.INSTANCE.getRelockTimeout());
             assertEquals(seconds[i] > 0, checked(screen, R.id.bsa_timout));
-            assertFalse(Applockprenfrences.INSTANCE.searcherpkg("com.example.mail"));
+            assertFalse(Applockprenfrences.INSTANCE.isGranted("com.example.mail"));
         }
     }
 
@@ -91,7 +91,7 @@ public class SettingsTest {
         ActivityController<Uisettingz> screen = settings();
         screen.get().findViewById(R.id.bsa_checktree).performClick();
         assertEquals(app.getString(R.string.not_supported), ShadowToast.getTextOfLatestToast());
-        assertFalse(StylePrefrences.INSTANCE.getPrefzflash());
+        assertFalse(StylePrefrences.INSTANCE.getFingerprintUnlock());
         assertFalse(checked(screen, R.id.bsa_checktree));
     }
 

@@ -1150,7 +1150,7 @@ class HomeScreenApplock : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        Applockprenfrences.arzideletion()
+        Applockprenfrences.removeOpenGrants()
         currentNativeAd?.destroy()
         super.onDestroy()
     }
