@@ -24,11 +24,13 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.lorvitec.a14c.applockotheruis.Uithemez;
 import com.lorvitec.a14c.util.StylePrefrences;
 import com.lorvitec.a14c.util.chooserStyle;
 import com.skydoves.colorpickerview.ColorPickerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,12 @@ import tech.zaltanix.mediapicker.PickerActivity;
 /** The lock-screen theme editor, its backgrounds, and the drawer of SafeForThemes' base. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
+
+    /** An image load still under way would post into the next test's start. */
+    @After
+    public void stopImageLoads() {
+        Glide.tearDown();
+    }
 
     @Before
     public void storageReadable() {

@@ -27,6 +27,7 @@ import android.widget.GridView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import com.bumptech.glide.Glide;
 import com.lorvitec.a14c.thevaultstuff.hidersmains.hidersub;
 
 import tech.zaltanix.mediapicker.PickerActivity;
@@ -95,6 +97,12 @@ public class VaultTest {
     }
 
     Media media;
+
+    /** An image load still under way would post into the next test's start. */
+    @After
+    public void stopImageLoads() {
+        Glide.tearDown();
+    }
 
     @Before
     public void setUp() {

@@ -16,8 +16,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.NetworkDispatcher;
+import com.bumptech.glide.Glide;
 import com.lorvitec.a14c.wallpart.StartW;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +50,12 @@ public class WallpapersTest {
     @AfterClass
     public static void stopServer() {
         server.destroy();
+    }
+
+    /** An image load still under way would post into the next test's start. */
+    @After
+    public void stopImageLoads() {
+        Glide.tearDown();
     }
 
     /** Waits until the grid holds n wallpapers, the first showing the colour the stand-in paints wallpaper id in. */
