@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 
 /**
  * Takes a photo with the front camera through the given SurfaceView and records the file's path
- * on record's row.
+ * on the row in record.
  */
 public class intrudersCamera implements Camera.PictureCallback {
     public LookMyPrivate record;
