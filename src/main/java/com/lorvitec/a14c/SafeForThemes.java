@@ -1021,11 +1021,11 @@ public class SafeForThemes extends MySecondMain{
             } else {
                 outputpath = null;
             }
-            // Splits at the last '/'. "/x/y/beach.jpg.lock" gives pathto "/x/y/" and filna
-            // "beach.jpg.lock". A path with no '/' gives an empty pathto and the whole string as
-            // filna.
-            String filna = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
-            String pathto = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
+            // Splits at the last '/'. "/x/y/beach.jpg.lock" gives parentPath "/x/y/" and fileName
+            // "beach.jpg.lock". A path with no '/' gives an empty parentPath and the whole string as
+            // fileName.
+            String fileName = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
+            String parentPath = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
 
             try {
                 File destFile = new File(outputpath);
@@ -1034,9 +1034,9 @@ public class SafeForThemes extends MySecondMain{
                 // The size taken before copying is the denominator of the progress percentage.
                 long length = new File(aurl[0]).length();
 
-                input = new FileInputStream(pathto + filna);
+                input = new FileInputStream(parentPath + fileName);
                 output = new FileOutputStream(outputpath
-                        + filna.replace(".lock", ""));
+                        + fileName.replace(".lock", ""));
                 byte[] data = new byte[1024];
                 int count;
                 while ((count = input.read(data)) != -1) {
@@ -1062,9 +1062,9 @@ public class SafeForThemes extends MySecondMain{
                 // The vault file is deleted only after the copy is flushed and both streams are
                 // closed. If any step above throws, control jumps to a catch and the original
                 // stays.
-                new File(pathto + filna).delete();
+                new File(parentPath + fileName).delete();
 
-                String filenam = filna;
+                String filenam = fileName;
                 SafeForThemes.this.sendBroadcast(new Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
                         outputpath + filenam.replace(".lock", "")))));
@@ -1126,7 +1126,7 @@ public class SafeForThemes extends MySecondMain{
     /**
      * Copies a picked content URI into the external media folder. The file name is the last path
      * segment of what Vailt.getPath returns, and afterwards the source is passed to
-     * VaultPrefs.deletefilesx.
+     * VaultPrefs.deleteFile.
      */
     private class HideUriTask extends AsyncTask<Uri, String, String> {
         @Override
@@ -1196,7 +1196,7 @@ public class SafeForThemes extends MySecondMain{
                                     input.close();
                                     // The source is removed only after the copy has been flushed
                                     // and both streams closed.
-                                    VaultPrefs.deletefilesx(getApplicationContext(), aurl[0]);
+                                    VaultPrefs.deleteFile(getApplicationContext(), aurl[0]);
 
                                 } catch (FileNotFoundException e) {
                                     Log.e("tag", e.getMessage() + "");
@@ -1286,8 +1286,8 @@ public class SafeForThemes extends MySecondMain{
             long total = 0;
             String imgToUpload = aurl[0];
             String outputpath = SafeForThemes.this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + getString(R.string.photvideo_systembackground) + File.separator + hiddenDirName + File.separator;
-            String filna = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
-            String pathto = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
+            String fileName = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
+            String parentPath = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
 
             try {
                 File destFile = new File(outputpath);
@@ -1296,9 +1296,9 @@ public class SafeForThemes extends MySecondMain{
                 // The file size is read before copying and used as the denominator of the
                 // percentage, as in the unhide tasks.
                 long length = new File(aurl[0]).length();
-                input = new FileInputStream(pathto + filna);
+                input = new FileInputStream(parentPath + fileName);
                 output = new FileOutputStream(
-                        outputpath + filna + ".lock");
+                        outputpath + fileName + ".lock");
                 byte[] data = new byte[1024];
                 int count;
                 while ((count = input.read(data)) != -1) {
@@ -1315,13 +1315,13 @@ public class SafeForThemes extends MySecondMain{
                 output.flush();
                 output.close();
                 input.close();
-                // The source is passed to VaultPrefs.deletefilesx only after the copy is closed.
+                // The source is passed to VaultPrefs.deleteFile only after the copy is closed.
                 // The media scanner is then pointed at the old path so its index can follow the
                 // removal.
-                VaultPrefs.deletefilesx(getApplicationContext(), Uri.fromFile(new File(pathto + filna)));
+                VaultPrefs.deleteFile(getApplicationContext(), Uri.fromFile(new File(parentPath + fileName)));
                 SafeForThemes.this.sendBroadcast(new Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
-                        pathto + filna))));
+                        parentPath + fileName))));
 
                 return null;
             } catch (FileNotFoundException e) {
@@ -1505,8 +1505,8 @@ public class SafeForThemes extends MySecondMain{
                 } else {
                     outputpath = null;
                 }
-                String filna = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
-                String pathto = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
+                String fileName = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
+                String parentPath = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
 
                 try {
                     File destFile = new File(outputpath);
@@ -1516,11 +1516,11 @@ public class SafeForThemes extends MySecondMain{
 
                     long length = farry[mSelectedItems.keyAt(i)].length();
 
-                    input = new FileInputStream(pathto + filna);
+                    input = new FileInputStream(parentPath + fileName);
 
 
                     output = new FileOutputStream(
-                            outputpath + filna.replace(".lock", ""));
+                            outputpath + fileName.replace(".lock", ""));
                     byte[] data = new byte[1024];
                     int count;
                     // total restarts at zero for every file, so the bar climbs from 0 to 100 once
@@ -1541,8 +1541,8 @@ public class SafeForThemes extends MySecondMain{
                     output.flush();
                     output.close();
                     input.close();
-                    new File(pathto + filna).delete();
-                    String filenam = filna;
+                    new File(parentPath + fileName).delete();
+                    String filenam = fileName;
                     try {
                         SafeForThemes.this.sendBroadcast(new Intent(
                                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
@@ -1625,17 +1625,17 @@ public class SafeForThemes extends MySecondMain{
                 String imgToUpload = farry[mSelectedItems.keyAt(i)].getAbsolutePath();
                 String outputpath = Environment.getExternalStorageDirectory()
                         .getAbsolutePath() + File.separator + getString(R.string.softvdata_video_back) + File.separator + unhideDirName + File.separator;
-                String filna = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
-                String pathto = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
+                String fileName = imgToUpload.substring(imgToUpload.lastIndexOf("/") + 1);
+                String parentPath = imgToUpload.substring(0, imgToUpload.lastIndexOf("/") + 1);
 
                 try {
                     File destFile = new File(outputpath);
                     if (!destFile.exists())
                         destFile.mkdirs();
                     long length = farry[mSelectedItems.keyAt(i)].length();
-                    input = new FileInputStream(pathto + filna);
+                    input = new FileInputStream(parentPath + fileName);
                     output = new FileOutputStream(
-                            outputpath + filna.replace(".lock", ""));
+                            outputpath + fileName.replace(".lock", ""));
                     byte[] data = new byte[1024];
                     int count;
                     long total = 0;
@@ -1654,8 +1654,8 @@ public class SafeForThemes extends MySecondMain{
                     output.flush();
                     output.close();
                     input.close();
-                    new File(pathto + filna).delete();
-                    String filenam = filna;
+                    new File(parentPath + fileName).delete();
+                    String filenam = fileName;
                     try {
                         SafeForThemes.this.sendBroadcast(new Intent(
                                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(

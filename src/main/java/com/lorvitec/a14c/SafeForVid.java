@@ -942,7 +942,7 @@ private void pickVideosWithMediaPicker()
 boolean kitKatOrAbove=false;
 /**
  * Below Q: copies each picked file into the external vault folder as "<name>.lock". It then passes
- * the original to VaultPrefs.deletefilesx and tells the media scanner about the original path.
+ * the original to VaultPrefs.deleteFile and tells the media scanner about the original path.
  */
 private class HideToExternalVaultTask extends AsyncTask < String, String, String > {
 private ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzprefz.Image> _images = new ArrayList<>();
@@ -991,11 +991,11 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
             });
 
             String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.picture_video)+File.separator+externalSubdir+File.separator;
-            // Splits the path at the last slash: "/storage/emulated/0/DCIM/a.jpg" gives ssr
-            // "a.jpg" and sourcer "/storage/emulated/0/DCIM/". A path without a slash gives the
-            // whole string as ssr and "" as sourcer.
-            String ssr = filex.substring(filex.lastIndexOf("/") + 1);
-            String sourcer = filex.substring(0, filex.lastIndexOf("/") + 1);
+            // Splits the path at the last slash: "/storage/emulated/0/DCIM/a.jpg" gives fileName
+            // "a.jpg" and parentPath "/storage/emulated/0/DCIM/". A path without a slash gives the
+            // whole string as fileName and "" as parentPath.
+            String fileName = filex.substring(filex.lastIndexOf("/") + 1);
+            String parentPath = filex.substring(0, filex.lastIndexOf("/") + 1);
 
       try {
 
@@ -1009,11 +1009,11 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
             // a missing file, but FileInputStream then fails first.
             long fileSize = new File(_images.get(i).getPath()).length();
                                                      
-            FileInputStream in = new FileInputStream(sourcer + ssr);
+            FileInputStream in = new FileInputStream(parentPath + fileName);
                                                                        
             // The vault copy keeps the full original name plus ".lock", so "a.jpg" becomes
             // "a.jpg.lock". The unhide tasks strip ".lock" to get back "a.jpg".
-            FileOutputStream out = new FileOutputStream(subfoldew+ ssr + ".lock");
+            FileOutputStream out = new FileOutputStream(subfoldew+ fileName + ".lock");
 
 
             byte[] buffer = new byte[1024];
@@ -1034,8 +1034,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
             out.close();
             in.close();
            
-            VaultPrefs.deletefilesx(getApplicationContext(),Uri.fromFile(new File(sourcer+ssr))); 
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(sourcer+ssr))));
+            VaultPrefs.deleteFile(getApplicationContext(),Uri.fromFile(new File(parentPath+fileName))); 
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(parentPath+fileName))));
 
         } 
         catch (FileNotFoundException fnfe1) {
@@ -1178,8 +1178,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                  subfoldew = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)+"/";
              }
-             String ssr = filex.substring(filex.lastIndexOf("/") + 1);
-             String sourcer = filex.substring(0, filex.lastIndexOf("/") + 1);
+             String fileName = filex.substring(filex.lastIndexOf("/") + 1);
+             String parentPath = filex.substring(0, filex.lastIndexOf("/") + 1);
 
              try {
 
@@ -1191,12 +1191,12 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                  long fileSize = new File(vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
 
-                 FileInputStream in = new FileInputStream(sourcer + ssr);
+                 FileInputStream in = new FileInputStream(parentPath + fileName);
 
                  // replace removes every ".lock" in the name, not only the suffix, so
                  // "x.lock.mp4.lock" becomes "x.mp4". FileOutputStream truncates, so an existing
                  // file of that name in Documents is overwritten.
-                 FileOutputStream out = new FileOutputStream(subfoldew + ssr.replace(".lock",""));
+                 FileOutputStream out = new FileOutputStream(subfoldew + fileName.replace(".lock",""));
 
 
                  byte[] buffer = new byte[1024];
@@ -1219,8 +1219,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                  // The vault copy is deleted only after the output has been flushed and closed. An
                  // exception before this point leaves the copy in place.
-                 new File(sourcer + ssr).delete();
-                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ ssr.replace(".lock","")))));
+                 new File(parentPath + fileName).delete();
+                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ fileName.replace(".lock","")))));
 
 
              } 
@@ -1343,7 +1343,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 final int total=mSelectedItems.size();
                 String filex=vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath();
                 String subfoldew=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+getString(R.string.personal_softdata)+File.separator+personalSubdir+File.separator;
-                String ssr = filex.substring(filex.lastIndexOf("/") + 1);
+                String fileName = filex.substring(filex.lastIndexOf("/") + 1);
                 
                 runOnUiThread(new Runnable(){
                 @Override
@@ -1355,7 +1355,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 }
             })  ;
 
-                String sourcer = filex.substring(0, filex.lastIndexOf("/") + 1);
+                String parentPath = filex.substring(0, filex.lastIndexOf("/") + 1);
 
 
                 try {
@@ -1368,10 +1368,10 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                     long fileSize = new File(vaultFiles[mSelectedItems.keyAt(i)].getAbsolutePath()).length();
 
-                    FileInputStream in = new FileInputStream(sourcer + ssr);
+                    FileInputStream in = new FileInputStream(parentPath + fileName);
 
 
-                    FileOutputStream out = new FileOutputStream(subfoldew + ssr.replace(".lock",""));
+                    FileOutputStream out = new FileOutputStream(subfoldew + fileName.replace(".lock",""));
 
 
                     byte[] buffer = new byte[1024];
@@ -1389,8 +1389,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                     out.close();
                     in.close();
 
-                    new File(sourcer + ssr).delete();
-                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ ssr.replace(".lock","")))));
+                    new File(parentPath + fileName).delete();
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ fileName.replace(".lock","")))));
 
                 } 
                 catch (FileNotFoundException fnfe1) {
@@ -1495,8 +1495,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                  subfoldew = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)+"/";
              }
-             String ssr = params[0].substring(params[0].lastIndexOf("/") + 1);
-             String sourcer = params[0].substring(0, params[0].lastIndexOf("/") + 1);
+             String fileName = params[0].substring(params[0].lastIndexOf("/") + 1);
+             String parentPath = params[0].substring(0, params[0].lastIndexOf("/") + 1);
 
              try {
 
@@ -1509,10 +1509,10 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                  long fileSize = new File(params[0]).length();
 
-                 FileInputStream in = new FileInputStream(sourcer + ssr);
+                 FileInputStream in = new FileInputStream(parentPath + fileName);
 
 
-                 FileOutputStream out = new FileOutputStream(subfoldew + ssr.replace(".lock",""));
+                 FileOutputStream out = new FileOutputStream(subfoldew + fileName.replace(".lock",""));
 
 
                  byte[] buffer = new byte[1024];
@@ -1549,8 +1549,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                  out.close();
                  in.close();
 
-                 new File(sourcer + ssr).delete();
-                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ ssr.replace(".lock","")))));
+                 new File(parentPath + fileName).delete();
+                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ fileName.replace(".lock","")))));
                  return null;
 
 
@@ -1665,11 +1665,11 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 try {
                     if (returnCursor.moveToFirst()) {
 
-                        String ssr = Vailt.getPath(getApplicationContext(), filex);
+                        String fileName = Vailt.getPath(getApplicationContext(), filex);
 
                         // Without a resolvable path nothing is written and the task returns early.
-                        if (ssr != null) {
-                            ssr = ssr.substring(ssr.lastIndexOf("/") + 1);
+                        if (fileName != null) {
+                            fileName = fileName.substring(fileName.lastIndexOf("/") + 1);
 
                         }
 
@@ -1680,7 +1680,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                             fileSize = Long.parseLong(returnCursor.getString(sizeIndex));
                         }
 
-                        if (ssr == null) {
+                        if (fileName == null) {
                             return null;
                         }
 
@@ -1695,7 +1695,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                         try {
 
-                            FileOutputStream out = new FileOutputStream(subfoldew + ssr);
+                            FileOutputStream out = new FileOutputStream(subfoldew + fileName);
 
                             byte[] buffer = new byte[1024];
                             int read;
@@ -1716,7 +1716,7 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
 
 
-                            VaultPrefs.deletefilesx(getApplicationContext(), filex);
+                            VaultPrefs.deleteFile(getApplicationContext(), filex);
 
 
 
@@ -1817,8 +1817,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
         protected String doInBackground(String...params) {
 
              String subfoldew = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + getString(R.string.personal_softdata) + File.separator + personalSubdir + File.separator;
-             String ssr = params[0].substring(params[0].lastIndexOf("/") + 1);
-             String sourcer = params[0].substring(0, params[0].lastIndexOf("/") + 1);
+             String fileName = params[0].substring(params[0].lastIndexOf("/") + 1);
+             String parentPath = params[0].substring(0, params[0].lastIndexOf("/") + 1);
  
             try {
 
@@ -1833,10 +1833,10 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
 
                 long fileSize = new File(params[0]).length();
                                                                                                                    
-                FileInputStream in = new FileInputStream(sourcer+ ssr);
+                FileInputStream in = new FileInputStream(parentPath+ fileName);
                                                                                                                    
                 FileOutputStream out = new FileOutputStream(
-                                                            subfoldew + ssr.replace(".lock",""));
+                                                            subfoldew + fileName.replace(".lock",""));
 
 
                 byte[] buffer = new byte[1024];
@@ -1857,8 +1857,8 @@ public HideToExternalVaultTask(ArrayList<com.lorvitec.a14c.thevaultstuff.hiderzp
                 out.close();
                 in.close();
 
-                new File(sourcer+ ssr).delete();
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ ssr.replace(".lock","")))));
+                new File(parentPath+ fileName).delete();
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(subfoldew+ fileName.replace(".lock","")))));
 
 
             } 
@@ -1957,8 +1957,8 @@ private class HideFilePathTask extends AsyncTask < String, String, String > {
         protected String doInBackground(String...params) {
             String subfoldew = getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + getString(R.string.picture_video) + File.separator + localSubdir + File.separator; 
 
-            String ssr = params[0].substring(params[0].lastIndexOf("/") + 1);
-            String sourcer = params[0].substring(0, params[0].lastIndexOf("/") + 1);
+            String fileName = params[0].substring(params[0].lastIndexOf("/") + 1);
+            String parentPath = params[0].substring(0, params[0].lastIndexOf("/") + 1);
 
             try {
 
@@ -1971,10 +1971,10 @@ private class HideFilePathTask extends AsyncTask < String, String, String > {
 
                 long fileSize = new File(params[0]).length();
                                                                                                                   
-                FileInputStream in = new FileInputStream(sourcer + ssr);
+                FileInputStream in = new FileInputStream(parentPath + fileName);
                                                                                                                   
                 FileOutputStream out = new FileOutputStream(
-                        subfoldew + ssr + ".lock");
+                        subfoldew + fileName + ".lock");
 
 
                 byte[] buffer = new byte[1024];
@@ -1999,10 +1999,10 @@ private class HideFilePathTask extends AsyncTask < String, String, String > {
                 out.close();
                 in.close();
           
-                VaultPrefs.deletefilesx(getApplicationContext(), Uri.fromFile(new File(sourcer + ssr)));
+                VaultPrefs.deleteFile(getApplicationContext(), Uri.fromFile(new File(parentPath + fileName)));
 
 
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(sourcer + ssr))));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(parentPath + fileName))));
                 return null;
 
 
@@ -2090,7 +2090,7 @@ public void onDestroy() {
     
    /**
     * Q and above: copies each picked item into the internal vault as "<name>.lock". On Q the
-    * original goes to VaultPrefs.deletefilesx inside the loop. From Android 11, onPostExecute asks
+    * original goes to VaultPrefs.deleteFile inside the loop. From Android 11, onPostExecute asks
     * the user to delete the originals.
     */
    private class HideToPrivateVaultTask extends AsyncTask < String, String, String > {
@@ -2141,14 +2141,14 @@ public void onDestroy() {
                });
                
                
-               String ssr = filex.substring(filex.lastIndexOf("/") + 1);
+               String fileName = filex.substring(filex.lastIndexOf("/") + 1);
                
                // Must name the same folder onCreate builds for Q and above, or the grid will not
                // list the new files.
                String subfoldew = getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "PhotoVideoVault" + File.separator+ vaultSubdir + File.separator;
                 
                 
-               String sourcer = filex.substring(0, filex.lastIndexOf("/") + 1);
+               String parentPath = filex.substring(0, filex.lastIndexOf("/") + 1);
    
                try {
    
@@ -2161,9 +2161,9 @@ public void onDestroy() {
    
                    long fileSize = new File(_images.get(i).getPath()).length();
    
-                   FileInputStream in = new FileInputStream(sourcer + ssr);
+                   FileInputStream in = new FileInputStream(parentPath + fileName);
    
-                   FileOutputStream out = new FileOutputStream(subfoldew + ssr+".lock");
+                   FileOutputStream out = new FileOutputStream(subfoldew + fileName+".lock");
                    
    
                    byte[] buffer = new byte[1024];
@@ -2192,9 +2192,9 @@ public void onDestroy() {
                    // From Android 11 on the originals are removed through a delete request after the loop
                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                        try {
-                           VaultPrefs.deletefilesx(getApplicationContext(),Uri.fromFile(new File(sourcer+ssr))); 
+                           VaultPrefs.deleteFile(getApplicationContext(),Uri.fromFile(new File(parentPath+fileName))); 
                   
-                           sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(sourcer + ssr))));
+                           sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(parentPath + fileName))));
                        } catch (Exception e) {
                        }
                    }
@@ -2236,7 +2236,7 @@ public void onDestroy() {
                ongoing.dismiss();
            }
            // createDeleteRequest exists from Android 11 (API 30), so this branch runs only above
-           // Q. On Q itself the originals were already passed to VaultPrefs.deletefilesx inside
+           // Q. On Q itself the originals were already passed to VaultPrefs.deleteFile inside
            // the copy loop.
            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.Q){
                try{

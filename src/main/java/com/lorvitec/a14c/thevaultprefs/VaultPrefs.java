@@ -17,7 +17,7 @@ public class VaultPrefs {
 	 * DocumentFile on API 21+. On API 19 it tries a resolved path, then DocumentsContract, then
 	 * the content resolver.
 	 */
-	public static boolean deletefilesx(Context context, Uri targetpathuri) throws FileNotFoundException {
+	public static boolean deleteFile(Context context, Uri targetpathuri) throws FileNotFoundException {
 
 		// Java file delete
 		File file = new File(targetpathuri.getPath());
