@@ -904,7 +904,7 @@ class HomeScreenApplock : AppCompatActivity() {
 
     /**
      * showServiceState() runs on every return to this screen, so the toggle card matches
-     * styleofcolor.statelocked even if another screen changed it.
+     * styleofcolor.serviceActivated even if another screen changed it.
      */
     override fun onResume() {
         showServiceState()
@@ -912,20 +912,20 @@ class HomeScreenApplock : AppCompatActivity() {
     }
 
     private fun setServiceToggleListener() {
-        // A tap asks runService for the opposite of the current statelocked. showServiceState()
-        // then reads statelocked again, so the card shows whatever state runService leaves.
+        // A tap asks runService for the opposite of the current serviceActivated. showServiceState()
+        // then reads serviceActivated again, so the card shows whatever state runService leaves.
         findViewById<LinearLayout>(R.id.bhs_background).setOnClickListener {
-            StyleServices.runService(!styleofcolor.statelocked)
+            StyleServices.runService(!styleofcolor.serviceActivated)
             showServiceState()
         }
     }
 
     /**
-     * Writes "serviceyes" to match statelocked on every call and redraws the card to suit.
+     * Writes "serviceyes" to match serviceActivated on every call and redraws the card to suit.
      * onCreate reads this flag on the next launch to decide whether to start the service.
      */
     fun showServiceState() {
-        if (styleofcolor.statelocked) {
+        if (styleofcolor.serviceActivated) {
             getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit()
                 .putBoolean("serviceyes", true).commit()
             findViewById<LinearLayout>(R.id.bhs_main).setBackgroundResource(

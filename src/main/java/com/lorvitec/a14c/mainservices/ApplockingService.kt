@@ -114,7 +114,7 @@ class ApplockingService : Service() {
         return START_STICKY
     }
     override fun onDestroy() {
-        styleofcolor.statelocked = false
+        styleofcolor.serviceActivated = false
         runInForeground(false)
         super.onDestroy()
     }

@@ -18,10 +18,10 @@ object StyleServices {
             }
             // The flag is stored after the request, so it records what was asked for, not whether
             // the service really started.
-            styleofcolor.statelocked = true
+            styleofcolor.serviceActivated = true
         }else{
             AppLockMainApplication.context.stopService(Intent(AppLockMainApplication.context, ApplockingService::class.java))
-            styleofcolor.statelocked = false
+            styleofcolor.serviceActivated = false
         }
     }
 

@@ -14,7 +14,7 @@ object styleofcolor {
      * Kept under "activated" in the LOCKPREFRENCE file, so it lasts across restarts and reads
      * false until first written.
      */
-    var statelocked: Boolean
+    var serviceActivated: Boolean
         get() = styleextras.getBoolean("activated", styleextras.LOCKPREFRENCE)
         set(valuez) = styleextras.put("activated", styleextras.LOCKPREFRENCE, valuez)
 
